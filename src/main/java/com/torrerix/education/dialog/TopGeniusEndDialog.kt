@@ -1,0 +1,33 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationTopGeniusEndDialogBinding
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class TopGeniusEndDialog(
+    val dialogContext: Context,
+    val score: Int,
+    val back: () -> Unit,
+    val restart: () -> Unit
+): BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
+    override fun setupViews() {
+        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivImage)
+
+        getBinding().tvScore.text = score.toString()
+
+        getBinding().btnBack.setOnClickListener {
+            dismiss()
+            back.invoke()
+        }
+
+        getBinding().btnRestart.setOnClickListener {
+            dismiss()
+            restart.invoke()
+        }
+    }
+
+    override fun inflateBinding() = EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
+}

@@ -1,0 +1,47 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class TopGeniusGameDialog(
+    val dialogContext: Context,
+    val flag: Int,
+    val time: Long,
+    val exe: () -> Unit,
+    val restart: () -> Unit
+): BaseDialog<EducationDialogTopGeniusGameBinding>(dialogContext) {
+
+    override fun setupViews() {
+        // flag 1 additionally shows the seconds left out of 30
+        when(flag){
+            2 -> {
+                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
+                getBinding().tvTitle.text = StringDecoder.decode("")
+                getBinding().tvMessage.text = StringDecoder.decode("")
+            }
+
+            1 -> {
+                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
+                getBinding().tvTitle.text = StringDecoder.decode("")
+                getBinding().tvMessage.text = StringDecoder.decode("")
+                getBinding().tvTime.text = (30 - time).toString()
+            }
+        }
+
+        getBinding().btnExe.setOnClickListener {
+            exe.invoke()
+            dismiss()
+        }
+
+        getBinding().btnRestart.setOnClickListener {
+            restart.invoke()
+            dismiss()
+        }
+    }
+
+    override fun inflateBinding() = EducationDialogTopGeniusGameBinding.inflate(LayoutInflater.from(dialogContext))
+}

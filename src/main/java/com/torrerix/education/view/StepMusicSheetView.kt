@@ -1,0 +1,183 @@
+package com.torrerix.education.view
+
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.view.JsonBaseView
+import com.torrerix.education.activity.StepMusicSheetActivity
+import com.torrerix.education.activity.StepMusicSheetImgActivity
+import com.torrerix.education.adapter.StepMusicSheetAdapter
+import com.torrerix.education.data.StepMusicSheetData
+import com.torrerix.education.database.StepMusic.StepMusicDataBase
+import com.torrerix.education.database.StepMusic.StepMusicSheetDao
+import com.torrerix.education.databinding.EducationViewStepMusicSheetBinding
+import com.torrerix.education.viewmodel.JsonEducationViewModel
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import kotlin.random.Random
+import kotlinx.coroutines.launch
+import unnamed.ImageLoader
+import unnamed.KeyProvider
+import unnamed.KvStore
+import unnamed.SheetOpenTracker
+import unnamed.StringDecoder
+
+class StepMusicSheetView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : JsonBaseView(context, attrs) {
+    private val binding = EducationViewStepMusicSheetBinding.inflate(LayoutInflater.from(context))
+    var data = BaseJsonViewData()
+    private var allsheet = listOf<StepMusicSheetData>()
+    private var randomList = mutableListOf<StepMusicSheetData>()
+    private var list = mutableListOf<StepMusicSheetData>()
+    private val adapter: StepMusicSheetAdapter = StepMusicSheetAdapter(1)
+    private val key = KeyProvider.provideKey()
+    override fun initView() {
+        addView(binding.root)
+        loadSheetData()
+        setupInteractions()
+        loadImages()
+    }
+
+    override fun setViewJson(viewJson: String) {
+
+    }
+
+    override fun setDataJson(dataJson: String) {
+        val gson = Gson()
+        data = gson.fromJson(dataJson, BaseJsonViewData::class.java)
+    }
+
+    override fun onShow() {
+
+    }
+
+    override fun onHide() {
+
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+
+    }
+
+    override fun onRecycle() {
+
+    }
+
+    private fun loadImages() {
+        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageOne)
+        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.searchButton)
+        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageThree)
+        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageFour)
+    }
+
+    private fun loadSheetData() {
+        val viewModel = JsonEducationViewModel()
+        viewModel.getDataList().observe(this) { gson ->
+            allsheet = gson
+            //随机挑选30条不重复的曲谱
+            val usedIndexes = LinkedHashMap<Int, Int>()
+            while (randomList.size != 30) {
+                val item = (0 until allsheet.size).random(Random)
+                if (!usedIndexes.containsKey(item)) {
+                    randomList.add(allsheet[item])
+                    usedIndexes[item] = item
+                }
+            }
+            list.clear()
+            list = randomList.map { it.copy() }.toMutableList()
+            binding.sheetRecycler.layoutManager = LinearLayoutManager(context)
+            adapter.P0(randomList)
+            binding.sheetRecycler.adapter = adapter
+            if (!KvStore.preferences(context).getBoolean(StringDecoder.decode(""), false)) {
+                val dataBase = StepMusicDataBase(context).writableDatabase
+                val dao = StepMusicSheetDao()
+                allsheet.forEach {
+                    //写入数据库
+                    lifecycleScope.launch {
+                        dao.insertData(dataBase, it)
+                    }
+                }
+                KvStore.preferences(context).putBoolean(StringDecoder.decode(""), true)
+            }
+        }
+        JsonEducationViewModel().loadDataList(StringDecoder.decode(""), 1, 50, StepMusicSheetData::class.java,viewModel.getDataList())
+    }
+
+    private fun setupInteractions() {
+        bindClickListeners()
+    }
+
+    private val TAB_BEGINNER = 1
+
+    private fun bindClickListeners() {
+        adapter.Y0 { _, _, po ->
+            context.startActivity(
+                Intent(context, StepMusicSheetImgActivity::class.java).apply {
+                    putExtra(StringDecoder.decode(""), list[po])
+                    putExtra(StringDecoder.decode(""),this@StepMusicSheetView.data)
+                    putExtra(StringDecoder.decode(""),TAB_BEGINNER)
+                }
+            )
+            SheetOpenTracker.onSheetOpened(context, list[po])
+        }
+        binding.levelOneEntry.setOnClickListener {
+            context.startActivity(
+                Intent(context, StepMusicSheetActivity::class.java).apply {
+                    putExtra(StringDecoder.decode(""), TAB_BEGINNER)
+                    putExtra(StringDecoder.decode(""), this@StepMusicSheetView.data)
+                }
+            )
+
+            SensorsDataAutoTrackHelper.trackViewOnClick(it);
+        }
+
+        binding.levelTwoEntry.setOnClickListener {
+            context.startActivity(
+                Intent(context, StepMusicSheetActivity::class.java).apply {
+                    putExtra(StringDecoder.decode(""), 2)
+                    putExtra(StringDecoder.decode(""), this@StepMusicSheetView.data)
+                }
+            )
+            SensorsDataAutoTrackHelper.trackViewOnClick(it);
+        }
+
+        binding.searchButton.setOnClickListener {
+            val dataBase = StepMusicDataBase(context).writableDatabase
+            val tableDao = StepMusicSheetDao()
+            //决定搜索之前搜索框状态
+            val str = binding.searchInput.text.toString()
+            //判断搜索栏是否为空，为空进行重新赋值
+            if (str.isBlank()) {
+                list = randomList.map { it.copy() }.toMutableList()
+                adapter.P0(list)
+            }
+            //简单模糊搜索
+            lifecycleScope.launch {
+                //每次查询之前清空当前列表
+                list.clear()
+                //进行数据库查询
+                list = tableDao.likeQue(dataBase, str)
+                //未找到结果时提示并恢复随机列表
+                if (list.size == 0) {
+                    Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT)
+                        .show()
+                    list = randomList.map { it.copy() }.toMutableList()
+                    adapter.P0(list)
+                } else {
+                    //刷新
+                    adapter.P0(list)
+                }
+            }
+
+            SensorsDataAutoTrackHelper.trackViewOnClick(it);
+        }
+    }
+
+}

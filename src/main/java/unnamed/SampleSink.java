@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SampleSink {
+    void reset();
+
+    void pushSamples(long time, float[] data);
+}
