@@ -12,7 +12,7 @@ import com.torrerix.component.view.JsonBaseView
 
 class HomeActivity : AppCompatActivity() {
 
-    private class Component(val className: String, val view: JsonElement?, val data: JsonElement?, val dataList: JsonElement?)
+    private class Component(val className: String, val viewJson: JsonElement?, val dataJson: JsonElement?, val dataListJson: JsonElement?)
 
     private val components = mutableListOf<JsonBaseView>()
 
@@ -23,9 +23,9 @@ class HomeActivity : AppCompatActivity() {
         val page = assets.open("home_page.json").reader().use { Gson().fromJson(it, Array<Component>::class.java) }
         page.forEach {
             val view = createView(Class.forName(it.className))
-            view.setViewJson(it.view?.toString() ?: "{}")
-            view.setDataJson(it.data?.toString() ?: "{}")
-            view.setDataListJson(it.dataList?.toString() ?: "[]")
+            view.setViewJson(it.viewJson?.toString() ?: "{}")
+            view.setDataJson(it.dataJson?.toString() ?: "{}")
+            view.setDataListJson(it.dataListJson?.toString() ?: "[]")
             view.create()
             column.addView(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             components.add(view)
