@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.time.Instant;
 
 import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.util.GitDateParser;
 
 public class GcTask {

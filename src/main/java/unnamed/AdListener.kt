@@ -1,0 +1,7 @@
+package unnamed
+
+interface AdListener {
+    fun onAdLoaded()
+
+    fun onAdFailed(message: String)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.eclipse.jgit.util.SystemReader;
+
+public final class SystemContext {
+
+    public static SystemReader getInstance() {
+        return SystemReader.getInstance();
+    }
+}
