@@ -1,9 +1,9 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseNodeAdapter
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-abstract class NodeItemProvider:BaseItemProvider<TreeNodeItem>() {
+abstract class NodeItemProvider:BaseNodeProvider() {
     override fun getAdapter(): BaseNodeAdapter? {
         return super.getAdapter() as? BaseNodeAdapter
     }

@@ -1,5 +1,0 @@
-package unnamed
-
-import com.chad.library.adapter.base.entity.node.BaseNode
-
-typealias TreeNodeItem = BaseNode
