@@ -1,0 +1,14 @@
+package com.torrerix.education
+
+import android.app.Application
+
+class EducationApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        lateinit var instance: EducationApp
+    }
+}

@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+data class ColumnIdiomItem(val name: String = "", val explanation: String = "")

@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+enum class ExamType { Computer, Teacher }

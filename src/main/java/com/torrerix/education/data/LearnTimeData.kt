@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+data class LearnTimeData(val text: String = "", val color: Int = 0)

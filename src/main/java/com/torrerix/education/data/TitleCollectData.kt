@@ -1,0 +1,3 @@
+package com.torrerix.education.data
+
+data class TitleCollectData(val titleType: TitleType = TitleType.Computer, val url: String = "")

@@ -1,0 +1,5 @@
+package com.torrerix.education.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class TranslateViewModel : ViewModel()

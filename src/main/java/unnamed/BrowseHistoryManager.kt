@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import java.util.Calendar
+
+object BrowseHistoryManager {
+    // the opened sheets grouped into today, yesterday and earlier
+    fun getGroupedBrowseHistory(context: Context): Map<String, List<SheetOpenRecord>> {
+        val today = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val yesterday = Calendar.getInstance().apply {
+            timeInMillis = today
+            add(Calendar.DAY_OF_MONTH, -1)
+        }.timeInMillis
+        val records = SheetOpenTracker.loadRecords(context)
+        return linkedMapOf(
+            StringDecoder.decode("") to records.filter { it.time >= today },
+            StringDecoder.decode("") to records.filter { it.time in yesterday until today },
+            StringDecoder.decode("") to records.filter { it.time < yesterday },
+        )
+    }
+}

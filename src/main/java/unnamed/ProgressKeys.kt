@@ -1,0 +1,9 @@
+package unnamed
+
+class ProgressKeys {
+    fun currentKey(): String = KeyProvider.provideKey()
+
+    companion object {
+        val instance = ProgressKeys()
+    }
+}

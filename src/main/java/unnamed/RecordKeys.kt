@@ -1,0 +1,5 @@
+package unnamed
+
+object RecordKeys {
+    fun inkIdiomKey(): String = ProgressKeys.instance.currentKey()
+}
