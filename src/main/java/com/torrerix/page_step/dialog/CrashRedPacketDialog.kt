@@ -91,7 +91,7 @@ class CrashRedPacketDialog(context: Context, private val openClick: () -> Unit) 
         handler?.postDelayed(countdownTask!!, 1000)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         setupClickListeners()
         loadImages()
     }

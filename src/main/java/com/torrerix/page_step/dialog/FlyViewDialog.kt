@@ -44,7 +44,7 @@ class FlyViewDialog(
     override fun createBinding(): CommonSdkStepDialogFlyViewBinding =
         CommonSdkStepDialogFlyViewBinding.inflate(LayoutInflater.from(context))
 
-    override fun initView() {
+    override fun setupViews() {
         startAnimation()
     }
 

@@ -49,7 +49,7 @@ class LimitTimeDialog(context: Context, private val callback: () -> Unit) :
         GlideUtils.loadNet(StringDecoder.decode(""), binding.contentLayout)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         setupClickListeners()
         loadImages()
     }

@@ -19,8 +19,8 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.tool.data.ScreenRecordData
 import com.torrerix.tool.databinding.ToolViewScreenRecordConfigBinding
 import com.torrerix.tool.viewmodel.ScreenRecordViewModel
+import org.greenrobot.eventbus.EventBus
 import unnamed.DimenUtils
-import unnamed.EventDispatcher
 import unnamed.KvStore
 import unnamed.ScreenRecordManager
 import unnamed.ScreenshotUtils
@@ -90,7 +90,7 @@ class ScreenRecordConfigView @JvmOverloads constructor(
             )
         )
         mmkv.putString(StringDecoder.decode(""), Gson().toJson(dataList))
-        EventDispatcher.getInstance().post(BaseEventData(StringDecoder.decode("")))
+        EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
     }
 
     companion object {

@@ -1,0 +1,3 @@
+package com.torrerix.tool.data
+
+data class ScreenRecordData(val id: String, val name: String, val thumbPath: String, val videoPath: String)
