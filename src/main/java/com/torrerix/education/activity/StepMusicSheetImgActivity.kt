@@ -30,7 +30,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
         adapter.setList(sheet.images)
         showLike(viewModel.isCollected(this, sheet))
         binding.like.setOnClickListener {
-            if (viewModel.isCollected(this, sheet)) viewModel.removeSheet(this, sheet) else viewModel.addSheet(this, sheet)
+            if (viewModel.isCollected(this, sheet)) viewModel.remove(this, sheet) else viewModel.collect(this, sheet)
             showLike(viewModel.isCollected(this, sheet))
         }
     }
