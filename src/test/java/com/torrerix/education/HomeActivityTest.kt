@@ -33,7 +33,7 @@ class HomeActivityTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             val activity = controller.get()
-            val column = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+            val column = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
             val page = activity.assets.open("home_page.json").reader().use { JsonParser.parseReader(it).asJsonArray }
             assertEquals(page.map { it.asJsonObject["className"].asString }, (0 until column.childCount).map { column.getChildAt(it).javaClass.name })
             (0 until column.childCount).map { column.getChildAt(it) as JsonBaseView }.forEach {
