@@ -24,7 +24,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
         return EducationActivityGoldTopTimerBinding.inflate(layoutInflater)
     }
 
-    override fun onViewInflate() {
+    override fun initPage() {
         initData()
         var cb = DateInfo(1, 1, 1)
         binding.apply {

@@ -11,25 +11,25 @@ import unnamed.StringDecoder
 
 class StepMusicKnowledgeNextActivity : BaseActivity<EducationActivityMusciKnowledgeNextBinding>() {
 
-    override fun createBinding(): EducationActivityMusciKnowledgeNextBinding {
+    override fun inflateBinding(): EducationActivityMusciKnowledgeNextBinding {
         return EducationActivityMusciKnowledgeNextBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initPage() {
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(viewBinding.back)
+            .into(binding.back)
         val knowledgeId = intent.getStringExtra(StringDecoder.decode(""))
         val knowledgeTitle = intent.getStringExtra(StringDecoder.decode(""))
-        viewBinding.title.text = knowledgeTitle
-        viewBinding.back.setOnClickListener {
+        binding.title.text = knowledgeTitle
+        binding.back.setOnClickListener {
             finish()
         }
         val path = "${StringDecoder.decode("")}$knowledgeId${StringDecoder.decode("")}"
         val res = JsonLoader.load(this, path, NextList::class.java)
-        viewBinding.knowledgeNextRecycler.layoutManager = LinearLayoutManager(this)
+        binding.knowledgeNextRecycler.layoutManager = LinearLayoutManager(this)
         var adapter = StepMusicKnowledgeNextAdapter()
-        adapter.P0(res)
-        viewBinding.knowledgeNextRecycler.adapter = adapter
+        adapter.setList(res)
+        binding.knowledgeNextRecycler.adapter = adapter
     }
 }

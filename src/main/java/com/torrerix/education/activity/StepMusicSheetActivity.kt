@@ -24,48 +24,48 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
     private var earlierAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(lType = 1)
     private lateinit var pageData: BaseJsonViewData
 
-    override fun createBinding(): EducationActivityStepMusicSheetsBinding {
+    override fun inflateBinding(): EducationActivityStepMusicSheetsBinding {
         return EducationActivityStepMusicSheetsBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initPage() {
         val mType = intent.getIntExtra(StringDecoder.decode(""), -1)
         pageData =
             intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
-        GlideUtils.loadBackground(pageData.bgImgUrl, viewBinding.root)
-        viewBinding.back.setOnClickListener {
+        GlideUtils.loadBackground(pageData.bgImgUrl, binding.root)
+        binding.back.setOnClickListener {
             finish()
         }
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(viewBinding.back)
+            .into(binding.back)
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
-            .into(viewBinding.container)
+            .into(binding.container)
 
         var list1 = StepMusicSheetViewModel().loadSheetList(this@StepMusicSheetActivity)
         //type == 1 没有折叠框
         if (mType == 1) {
-            viewBinding.container2.visibility = View.GONE
-            viewBinding.tip.visibility = View.GONE
-            viewBinding.title.text = StringDecoder.decode("")
+            binding.container2.visibility = View.GONE
+            binding.tip.visibility = View.GONE
+            binding.title.text = StringDecoder.decode("")
             if (list1.size == 0) {
-                viewBinding.recycler.visibility = View.GONE
+                binding.recycler.visibility = View.GONE
                 ImageLoader.with(this)
                     .load(StringDecoder.decode(""))
-                    .into(viewBinding.empty)
+                    .into(binding.empty)
             } else {
-                viewBinding.empty.visibility = View.GONE
-                viewBinding.emptyText.visibility = View.GONE
-                viewBinding.recycler.layoutManager = LinearLayoutManager(this)
-                collectedAdapter.P0(list1)
-                viewBinding.recycler.adapter = collectedAdapter
+                binding.empty.visibility = View.GONE
+                binding.emptyText.visibility = View.GONE
+                binding.recycler.layoutManager = LinearLayoutManager(this)
+                collectedAdapter.setList(list1)
+                binding.recycler.adapter = collectedAdapter
             }
 
         } else {
             val browseHistory = BrowseHistoryManager.getGroupedBrowseHistory(this)
-            viewBinding.title.text = StringDecoder.decode("")
+            binding.title.text = StringDecoder.decode("")
             val list2 = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
                 ?.toMutableList() ?: mutableListOf()
             val list3 = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
@@ -80,10 +80,10 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             var list6 = list4
             showSheetSections(list, list5, list6)
         }
-        collectedAdapter.Y0 { adapter, view, i ->
+        collectedAdapter.setOnItemClickListener { adapter, view, i ->
             openCollectedSheet(this@StepMusicSheetActivity, list1, adapter, view, i)
         }
-        viewBinding.back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }
@@ -110,60 +110,60 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
     ) {
         // 1) 如果三个列表都为空，则显示空白提示
         if (todayList.size == 0 && yesterdayList.size == 0 && earlierList.size == 0) {
-            viewBinding.container2.visibility = View.INVISIBLE
+            binding.container2.visibility = View.INVISIBLE
             ImageLoader.with(this)
                 .load(StringDecoder.decode(""))
-                .into(viewBinding.empty)
+                .into(binding.empty)
             return
         }
 
         // 2) 否则至少有一个列表有数据，显示即可
-        viewBinding.container2.visibility = View.VISIBLE
-        viewBinding.empty.visibility = View.INVISIBLE
-        viewBinding.emptyText.visibility = View.GONE
+        binding.container2.visibility = View.VISIBLE
+        binding.empty.visibility = View.INVISIBLE
+        binding.emptyText.visibility = View.GONE
 
         // 3) 空列表则隐藏对应区域
         if (todayList.size == 0) {
-            viewBinding.view1.visibility = View.GONE
-            viewBinding.today.visibility = View.GONE
-            viewBinding.recycler1.visibility = View.GONE
+            binding.view1.visibility = View.GONE
+            binding.today.visibility = View.GONE
+            binding.recycler1.visibility = View.GONE
         }
         if (yesterdayList.size == 0) {
-            viewBinding.view2.visibility = View.GONE
-            viewBinding.yesterday.visibility = View.GONE
-            viewBinding.recycler2.visibility = View.GONE
+            binding.view2.visibility = View.GONE
+            binding.yesterday.visibility = View.GONE
+            binding.recycler2.visibility = View.GONE
         }
         if (earlierList.size == 0) {
-            viewBinding.view3.visibility = View.GONE
-            viewBinding.afterday.visibility = View.GONE
-            viewBinding.recycler3.visibility = View.GONE
+            binding.view3.visibility = View.GONE
+            binding.afterday.visibility = View.GONE
+            binding.recycler3.visibility = View.GONE
         }
 
         // 4) 配置 RecyclerView
-        viewBinding.recycler1.layoutManager = LinearLayoutManager(this)
-        viewBinding.recycler2.layoutManager = LinearLayoutManager(this)
-        viewBinding.recycler3.layoutManager = LinearLayoutManager(this)
+        binding.recycler1.layoutManager = LinearLayoutManager(this)
+        binding.recycler2.layoutManager = LinearLayoutManager(this)
+        binding.recycler3.layoutManager = LinearLayoutManager(this)
 
         // 5) 给各适配器填充数据
-        todayAdapter.P0(todayList)
-        yesterdayAdapter.P0(yesterdayList)
-        earlierAdapter.P0(earlierList)
+        todayAdapter.setList(todayList)
+        yesterdayAdapter.setList(yesterdayList)
+        earlierAdapter.setList(earlierList)
 
         // 6) 绑定各自的点击事件回调
-        todayAdapter.Y0 { adapter, view, position ->
+        todayAdapter.setOnItemClickListener { adapter, view, position ->
             openTodaySheet(this@StepMusicSheetActivity, todayList, adapter, view, position)
         }
-        yesterdayAdapter.Y0 { adapter, view, position ->
+        yesterdayAdapter.setOnItemClickListener { adapter, view, position ->
             openYesterdaySheet(this@StepMusicSheetActivity, yesterdayList, adapter, view, position)
         }
-        earlierAdapter.Y0 { adapter, view, position ->
+        earlierAdapter.setOnItemClickListener { adapter, view, position ->
             openEarlierSheet(this@StepMusicSheetActivity, earlierList, adapter, view, position)
         }
 
         // 7) 给列表设置 Adapter
-        viewBinding.recycler1.adapter = todayAdapter
-        viewBinding.recycler2.adapter = yesterdayAdapter
-        viewBinding.recycler3.adapter = earlierAdapter
+        binding.recycler1.adapter = todayAdapter
+        binding.recycler2.adapter = yesterdayAdapter
+        binding.recycler3.adapter = earlierAdapter
     }
 
     private fun openTodaySheet(

@@ -15,7 +15,7 @@ import java.util.Collections
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
-internal class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
+class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
 
     private lateinit var gameData: TopGeniusGameViewData
 
@@ -42,8 +42,8 @@ internal class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGames
 
         override fun onFinish() {
 
-            rememberAdapter.setMatchCount(0)
-            in10Adapter.setMatchCount(0)
+            rememberAdapter.matchCount = 0
+            in10Adapter.matchCount = 0
 
             val dialog = TopGeniusGameDialog(
                 this@TopGeniusTwoGamesActivity,
@@ -95,10 +95,10 @@ internal class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGames
         timer.cancel()
         timer.start()
         if (gameType == 1) {
-            rememberAdapter.setMatchCount(0)
+            rememberAdapter.matchCount = 0
             rememberAdapter.resetItems(items, 0)
         } else {
-            in10Adapter.setMatchCount(0)
+            in10Adapter.matchCount = 0
             in10Adapter.updateItems(items, 0)
             in10Adapter.reset()
         }

@@ -9,7 +9,7 @@ import com.torrerix.education.databinding.EducationItemStepMusicSheetBinding
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
-class StepMusicSheetAdapter(val mode: Int) :
+class StepMusicSheetAdapter(val lType: Int) :
     BaseQuickAdapter<StepMusicSheetData, StepMusicSheetAdapter.ViewHolder>(
         R.layout.education_item_step_music_sheet
     ) {
@@ -17,7 +17,7 @@ class StepMusicSheetAdapter(val mode: Int) :
 
     override fun convert(holder: ViewHolder, item: StepMusicSheetData) {
 
-        if (mode == 1) {
+        if (lType == 1) {
             ImageLoader.with(context)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.ivSheet)

@@ -12,13 +12,13 @@ import com.torrerix.education.view.TopGeniusIQView
 import unnamed.StringDecoder
 
 class TopGeniusAdapter(
-    private var items: List<TopGeniusIQView.dataoption>, // 选项列表
+    private var items: List<TopGeniusIQView.OptionItem>, // 选项列表
     private var data: TopGeniusIQViewData, // 样式数据
     private val onItemClicked: (Int, String) -> Unit // 点击回调
 ) : RecyclerView.Adapter<TopGeniusAdapter.ViewHolder>() {
 
 
-    fun setItems(newItems: List<TopGeniusIQView.dataoption>) {
+    fun setItems(newItems: List<TopGeniusIQView.OptionItem>) {
         items = newItems
         notifyDataSetChanged() // 刷新数据
     }
@@ -30,7 +30,7 @@ class TopGeniusAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.label.setBackgroundColor(Color.parseColor(data.itemColor))
         holder.label.text = items[holder.adapterPosition].option
-        if (items[holder.adapterPosition].isSelected){
+        if (items[holder.adapterPosition].selected){
             holder.label.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         }else{
             holder.label.setBackgroundColor(Color.parseColor(data.itemColor))

@@ -18,7 +18,7 @@ class IdiomBannerDialog(
         return EducationDialogIdiomBannerBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupContent() {
+    override fun setupViews() {
         bindViews()
     }
 

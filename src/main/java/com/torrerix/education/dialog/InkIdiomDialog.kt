@@ -26,7 +26,7 @@ class InkIdiomDialog(
         return EducationDialogInkIdiomBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupContent() {
+    override fun setupViews() {
         binding.singleOption.tvLabel.setTextColor(Color.parseColor(StringDecoder.decode("")));
         binding.rightOption.tvLabel.setTextColor(Color.parseColor(StringDecoder.decode("")));
         binding.leftOption.tvLabel.setTextColor(Color.parseColor(StringDecoder.decode("")));

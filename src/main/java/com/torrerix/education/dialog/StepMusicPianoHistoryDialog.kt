@@ -166,7 +166,7 @@ class StepMusicPianoHistoryDialog(val dialogContext: Context) : BaseDialog<Educa
         super.dismiss()
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.ivClose)
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -13,7 +13,7 @@ import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
 import com.torrerix.education.viewmodel.StudyPlanViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.KvStore
 import unnamed.StringDecoder
 
@@ -65,7 +65,7 @@ class StudyPlanAddDialog(
                 if (!isEdit) viewModel.addPlan(context, planTitle, planDate, planState, planList)
                 else viewModel.updatePlan(context, planTitle, planDate, planState, position, planList)
                 ToastUtils.showShort(StringDecoder.decode(""))
-                EventBus.getInstance().post(BaseEventData(StringDecoder.decode("")))
+                EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
                 dismiss()
             }
         }
@@ -89,7 +89,7 @@ class StudyPlanAddDialog(
 
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         initView()
     }
 

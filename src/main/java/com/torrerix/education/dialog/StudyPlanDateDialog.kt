@@ -12,7 +12,7 @@ class StudyPlanDateDialog(context: Context, private val callback: (dateInfo: Dat
         bindListeners()
     }
 
-    override fun inflateBinding(): EducationDialogStudyPlanBottomBinding
+    override fun createBinding(): EducationDialogStudyPlanBottomBinding
             = EducationDialogStudyPlanBottomBinding.inflate(LayoutInflater.from(context))
 
     override fun getDialogGravity(): Int = Gravity.BOTTOM

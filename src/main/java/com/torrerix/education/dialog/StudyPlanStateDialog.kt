@@ -14,7 +14,7 @@ class StudyPlanStateDialog(context: Context, private val callback: (state: Strin
         bindListeners()
     }
 
-    override fun inflateBinding(): EducationDialogStudyPlanStateBinding
+    override fun createBinding(): EducationDialogStudyPlanStateBinding
             = EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
 
     override fun getDialogGravity(): Int = Gravity.BOTTOM

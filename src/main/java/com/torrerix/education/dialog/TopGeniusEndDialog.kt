@@ -29,5 +29,5 @@ class TopGeniusEndDialog(
         }
     }
 
-    override fun inflateBinding() = EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
+    override fun createBinding() = EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
 }

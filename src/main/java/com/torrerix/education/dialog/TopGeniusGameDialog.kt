@@ -43,5 +43,5 @@ class TopGeniusGameDialog(
         }
     }
 
-    override fun inflateBinding() = EducationDialogTopGeniusGameBinding.inflate(LayoutInflater.from(dialogContext))
+    override fun createBinding() = EducationDialogTopGeniusGameBinding.inflate(LayoutInflater.from(dialogContext))
 }

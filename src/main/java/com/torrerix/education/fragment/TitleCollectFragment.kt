@@ -53,9 +53,9 @@ class TitleCollectFragment(
         getBinding().tabList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getBinding().tabList.adapter = tabAdapter
 
-        ImageLoader.with(requireContext().applicationContext).load(imageUrl).K0(getBinding().topImage)
+        ImageLoader.with(requireContext().applicationContext).load(imageUrl).into(getBinding().topImage)
         tabAdapter.setThemeColor(viewData.themeColor)
-        tabAdapter.Y0 { _, _, pos ->
+        tabAdapter.setOnItemClickListener { _, _, pos ->
             tabAdapter.setSelectPosition(pos)
         }
 
@@ -85,11 +85,11 @@ class TitleCollectFragment(
             }
         }
 
-        tabAdapter.P0(consultName)
-        tabAdapter.Y0 { _, _, pos ->
+        tabAdapter.setList(consultName)
+        tabAdapter.setOnItemClickListener { _, _, pos ->
             val data = consultMap[consultName[pos]]
             tabAdapter.setSelectPosition(pos)
-            consultAdapter.P0(data)
+            consultAdapter.setList(data)
 
             if (data?.isEmpty() == true) {
                 getBinding().emptyView.visibility = View.VISIBLE
@@ -104,11 +104,11 @@ class TitleCollectFragment(
         if (consultName.isEmpty()) {
             getBinding().emptyView.visibility = View.VISIBLE
         } else {
-            consultAdapter.P0(consultMap[consultName[tabAdapter.getSelectPosition()]] ?: arrayListOf())
+            consultAdapter.setList(consultMap[consultName[tabAdapter.getSelectPosition()]] ?: arrayListOf())
             getBinding().emptyView.visibility = View.GONE
         }
 
-        consultAdapter.Y0 { _, _, pos ->
+        consultAdapter.setOnItemClickListener { _, _, pos ->
             val data = consultMap[consultName[tabAdapter.getSelectPosition()]]!![pos]
 
             val gson = Gson()
@@ -132,14 +132,14 @@ class TitleCollectFragment(
             } else {
                 getBinding().emptyView.visibility = View.GONE
             }
-            titleAdapter.P0(computerTitle)
+            titleAdapter.setList(computerTitle)
         } else {
             if (teacherTitle.isEmpty()) {
                 getBinding().emptyView.visibility = View.VISIBLE
             } else {
                 getBinding().emptyView.visibility = View.GONE
             }
-            titleAdapter.P0(teacherTitle)
+            titleAdapter.setList(teacherTitle)
         }
     }
 
@@ -159,19 +159,19 @@ class TitleCollectFragment(
             tabs.add(StringDecoder.decode(""))
         }
 
-        tabAdapter.P0(tabs)
-        tabAdapter.Y0 { _, _, pos ->
+        tabAdapter.setList(tabs)
+        tabAdapter.setOnItemClickListener { _, _, pos ->
             tabAdapter.setSelectPosition(pos)
             showTitles(computerTitle, teacherTitle)
         }
 
         getBinding().contentList.layoutManager = GridLayoutManager(requireContext(), 2)
         getBinding().contentList.adapter = titleAdapter
-        titleAdapter.examsByType = examsByType
+        titleAdapter.setExamByType(examsByType)
 
         showTitles(computerTitle, teacherTitle)
 
-        titleAdapter.color = Color.parseColor(viewData.themeColor)
+        titleAdapter.setColor(Color.parseColor(viewData.themeColor))
 
         if (computerTitle.isEmpty()) {
             getBinding().emptyView.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class TitleCollectFragment(
             getBinding().emptyView.visibility = View.GONE
         }
 
-        titleAdapter.Y0 { _, _, pos ->
+        titleAdapter.setOnItemClickListener { _, _, pos ->
             var type: TitleType
             val examType: ExamType
             val title: String

@@ -41,19 +41,19 @@ class GeometricToolkitView @JvmOverloads constructor(context: Context, attrs: At
         viewData = Gson().fromJson(dataJson, GeometricToolkitViewData::class.java)
     }
 
-    override fun initView() {
+    override fun onCreate() {
         setupViews()
     }
 
-    override fun onResumeView() {
+    override fun onResume() {
 
     }
 
-    override fun onPauseView() {
+    override fun onPause() {
 
     }
 
-    override fun refreshView() {
+    override fun onDestroy() {
 
     }
 

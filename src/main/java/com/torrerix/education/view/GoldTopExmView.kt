@@ -24,19 +24,19 @@ class GoldTopExmView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
 
     }
 
-    override fun onResumeView() {
+    override fun onResume() {
 
     }
 
-    override fun onPauseView() {
+    override fun onPause() {
 
     }
 
-    override fun refreshView() {
+    override fun onDestroy() {
 
     }
 }

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import unnamed.StringDecoder
-import unnamed.es
+import unnamed.ImageLoader
 
 class GoldTopTimerView @JvmOverloads constructor(
     context: Context,
@@ -51,22 +51,22 @@ class GoldTopTimerView @JvmOverloads constructor(
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupPager()
         loadImages()
     }
 
-    override fun onResumeView() {
+    override fun onDestroy() {
 
     }
 
-    override fun onPauseView() {
+    override fun onPause() {
 
     }
 
     // 重新加载计时数据，有数据时刷新列表
-    override fun refreshView() {
+    override fun onResume() {
         val viewModel = GoldTopViewModel()
         timerDataList = viewModel.getTimerList(context)
         if (timerDataList.size != 0) {
@@ -78,13 +78,13 @@ class GoldTopTimerView @JvmOverloads constructor(
 
     private fun loadImages() {
 
-        es.e(context)
+        ImageLoader.with(context)
             .load(viewData.addImgUrl)
-            .K0(binding.ivAdd)
+            .into(binding.ivAdd)
 
-        es.e(context)
+        ImageLoader.with(context)
             .load(viewData.editImgUrl)
-            .K0(binding.ivEdit)
+            .into(binding.ivEdit)
     }
 
     private fun setupPager() {
@@ -103,9 +103,9 @@ class GoldTopTimerView @JvmOverloads constructor(
             binding.ivEdit.visibility = View.GONE
 
             // 占位icon
-            es.e(context)
+            ImageLoader.with(context)
                 .load(StringDecoder.decode(""))
-                .K0(binding.ivEmpty)
+                .into(binding.ivEmpty)
         } else {
             binding.emptyHint.visibility = View.GONE
             binding.ivEmpty.visibility = View.GONE
@@ -117,7 +117,7 @@ class GoldTopTimerView @JvmOverloads constructor(
                 add(timerDataList.first())     // 后哨：第一项
             }
 
-            adapter.P0(loopList)
+            adapter.setList(loopList)
             binding.viewPager.adapter = adapter
 
             // ⭐ 从真实 index=0 开始
@@ -183,7 +183,7 @@ class GoldTopTimerView @JvmOverloads constructor(
             displayList.addAll(data)
             displayList.add(data.first())
         }
-        adapter.P0(displayList)
+        adapter.setList(displayList)
         binding.viewPager.setCurrentItem(1, false)
     }
 

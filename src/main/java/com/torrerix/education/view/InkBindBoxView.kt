@@ -35,7 +35,7 @@ class InkBindBoxView @JvmOverloads constructor(
     private var unusedFlag = false
     private var viewData: InkBindBoxViewData? = null
 
-    override fun onStart() {
+    override fun onResume() {
     }
 
     private fun getHttpData() {
@@ -53,14 +53,14 @@ class InkBindBoxView @JvmOverloads constructor(
         }
 
     }
-    override fun onStop() {
+    override fun onDestroy() {
     }
 
     /**
      * 绑定当前条目，按状态推进索引
      */
     private fun bindCurrentItem() {
-        currentIndex = KvStore.instance.get(context).getInt(StringDecoder.decode(""), 0)
+        currentIndex = KvStore.getMmkv(context).getInt(StringDecoder.decode(""), 0)
 
         val currentLevel = ProgressKeys.instance.currentKey()
         val levelProgressMap = InkIdiomViewModel().getStateMap(context)
@@ -95,7 +95,7 @@ class InkBindBoxView @JvmOverloads constructor(
     }
     override fun setDataListJson(dataListJson: String) {
     }
-    override fun onViewCreated() {
+    override fun onCreate() {
         //添加view
         initViews()
         //设置主题
@@ -104,8 +104,8 @@ class InkBindBoxView @JvmOverloads constructor(
     /**
      * 保存当前条目索引
      */
-    override fun saveProgress() {
-        KvStore.instance.get(context).putInt(StringDecoder.decode(""), currentIndex)
+    override fun onPause() {
+        KvStore.getMmkv(context).putInt(StringDecoder.decode(""), currentIndex)
     }
     private fun applyTheme() {
         ImageLoader.with(context).load(StringDecoder.decode(""))

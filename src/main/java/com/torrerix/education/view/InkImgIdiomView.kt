@@ -54,23 +54,23 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun o() {
+    override fun onCreate() {
         initViews()
         applyStyle()
     }
 
-    override fun q() {
+    override fun onPause() {
         //如果做到头了重置到第一题
         if(index == questions.size) {
             index = 0
         }
-        KvStore.open(context).putInt(StringDecoder.decode(""),index)
+        KvStore.getMmkv(context).putInt(StringDecoder.decode(""),index)
     }
 
-    override fun p() {
+    override fun onResume() {
     }
 
-    override fun r() {
+    override fun onDestroy() {
     }
 
     /**
@@ -168,7 +168,7 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun initViews() {
         addView(binding.root)
-        index = KvStore.open(context).getInt(StringDecoder.decode(""), 0)
+        index = KvStore.getMmkv(context).getInt(StringDecoder.decode(""), 0)
         getHttpData()
         //题目和选项绑定
         itemBindings = listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour)
@@ -182,7 +182,7 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
             bindQuestion()
         }
         lifecycleScope.launch {
-            jsonEducationViewModel.requestList(
+            jsonEducationViewModel.requestDataList(
                 StringDecoder.decode(""),
                 1,
                 100,

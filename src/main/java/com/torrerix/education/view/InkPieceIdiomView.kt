@@ -122,7 +122,7 @@ class InkPieceIdiomView  : JsonBaseView {
     {
         addView(binding.root)
         verseBindings = mutableListOf<EducationPieceIdiomViewVerseBinding>(binding.verse1, binding.verse2, binding.verse3, binding.verse4)
-        val mmkv = KvStore.open(context)
+        val mmkv = KvStore.getMmkv(context)
         this.questionIndex = mmkv.getInt(StringDecoder.decode(""), 0)
         this.getHttpData()
         binding.ivBack.setOnClickListener {
@@ -132,7 +132,7 @@ class InkPieceIdiomView  : JsonBaseView {
 
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
-        viewModel.getListData().observe(this) { list ->
+        viewModel.getDataList().observe(this) { list ->
             run {
                 this.questions = list.toMutableList()
                 this.bindData()
@@ -140,7 +140,7 @@ class InkPieceIdiomView  : JsonBaseView {
         }
         lifecycleScope.launch {
             run {
-                viewModel.requestListData(StringDecoder.decode(""), 1, 100, InkPieceIdiomQueData::class.java, viewModel.getListData())
+                viewModel.requestDataList(StringDecoder.decode(""), 1, 100, InkPieceIdiomQueData::class.java, viewModel.getDataList())
             }
         }
     }
@@ -150,7 +150,7 @@ class InkPieceIdiomView  : JsonBaseView {
     }
 
     override fun onPause() {
-        val mmkv = KvStore.open(context)
+        val mmkv = KvStore.getMmkv(context)
         mmkv.putInt(StringDecoder.decode(""), this.questionIndex)
     }
 

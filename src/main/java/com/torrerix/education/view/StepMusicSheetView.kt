@@ -38,7 +38,7 @@ class StepMusicSheetView @JvmOverloads constructor(
     private var list = mutableListOf<StepMusicSheetData>()
     private val adapter: StepMusicSheetAdapter = StepMusicSheetAdapter(1)
     private val key = KeyProvider.provideKey()
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         loadSheetData()
         setupInteractions()
@@ -54,11 +54,11 @@ class StepMusicSheetView @JvmOverloads constructor(
         data = gson.fromJson(dataJson, BaseJsonViewData::class.java)
     }
 
-    override fun onShow() {
+    override fun onResume() {
 
     }
 
-    override fun onHide() {
+    override fun onPause() {
 
     }
 
@@ -66,15 +66,15 @@ class StepMusicSheetView @JvmOverloads constructor(
 
     }
 
-    override fun onRecycle() {
+    override fun onDestroy() {
 
     }
 
     private fun loadImages() {
-        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageOne)
-        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.searchButton)
-        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageThree)
-        ImageLoader.with(context).load(StringDecoder.decode("")).K0(binding.imageFour)
+        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageOne)
+        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.searchButton)
+        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageThree)
+        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageFour)
     }
 
     private fun loadSheetData() {
@@ -93,9 +93,9 @@ class StepMusicSheetView @JvmOverloads constructor(
             list.clear()
             list = randomList.map { it.copy() }.toMutableList()
             binding.sheetRecycler.layoutManager = LinearLayoutManager(context)
-            adapter.P0(randomList)
+            adapter.setList(randomList)
             binding.sheetRecycler.adapter = adapter
-            if (!KvStore.preferences(context).getBoolean(StringDecoder.decode(""), false)) {
+            if (!KvStore.getMmkv(context).getBoolean(StringDecoder.decode(""), false)) {
                 val dataBase = StepMusicDataBase(context).writableDatabase
                 val dao = StepMusicSheetDao()
                 allsheet.forEach {
@@ -104,10 +104,10 @@ class StepMusicSheetView @JvmOverloads constructor(
                         dao.insertData(dataBase, it)
                     }
                 }
-                KvStore.preferences(context).putBoolean(StringDecoder.decode(""), true)
+                KvStore.getMmkv(context).putBoolean(StringDecoder.decode(""), true)
             }
         }
-        JsonEducationViewModel().loadDataList(StringDecoder.decode(""), 1, 50, StepMusicSheetData::class.java,viewModel.getDataList())
+        JsonEducationViewModel().requestDataList(StringDecoder.decode(""), 1, 50, StepMusicSheetData::class.java,viewModel.getDataList())
     }
 
     private fun setupInteractions() {
@@ -117,7 +117,7 @@ class StepMusicSheetView @JvmOverloads constructor(
     private val TAB_BEGINNER = 1
 
     private fun bindClickListeners() {
-        adapter.Y0 { _, _, po ->
+        adapter.setOnItemClickListener { _, _, po ->
             context.startActivity(
                 Intent(context, StepMusicSheetImgActivity::class.java).apply {
                     putExtra(StringDecoder.decode(""), list[po])
@@ -156,7 +156,7 @@ class StepMusicSheetView @JvmOverloads constructor(
             //判断搜索栏是否为空，为空进行重新赋值
             if (str.isBlank()) {
                 list = randomList.map { it.copy() }.toMutableList()
-                adapter.P0(list)
+                adapter.setList(list)
             }
             //简单模糊搜索
             lifecycleScope.launch {
@@ -169,10 +169,10 @@ class StepMusicSheetView @JvmOverloads constructor(
                     Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT)
                         .show()
                     list = randomList.map { it.copy() }.toMutableList()
-                    adapter.P0(list)
+                    adapter.setList(list)
                 } else {
                     //刷新
-                    adapter.P0(list)
+                    adapter.setList(list)
                 }
             }
 

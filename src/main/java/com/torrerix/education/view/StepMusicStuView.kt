@@ -35,7 +35,7 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
             orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.iconList.layoutManager = layoutManager
-        iconAdapter.P0(iconNames)
+        iconAdapter.setList(iconNames)
         binding.iconList.adapter = iconAdapter
 
         knowledgeBindings = mutableListOf(
@@ -58,7 +58,7 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
             context.startActivity(intent)
         }
 
-        iconAdapter.Y0 { _, _, position ->
+        iconAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(context, StepMusicIconActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), position)
             context.startActivity(intent)
@@ -112,7 +112,7 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     }
 
-    override fun initLayout() {
+    override fun onCreate() {
         addView(binding.root)
         initViews()
         loadImages()

@@ -17,7 +17,7 @@ import com.torrerix.education.dialog.StudyPlanAddDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.KvStore
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringDecoder
 
 class StudyPlanView : JsonBaseView {
@@ -35,14 +35,14 @@ class StudyPlanView : JsonBaseView {
 
     override fun onCreate() {
 
-        MessageBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
 
         setupViews()
     }
 
     override fun onDestroy() {
 
-        MessageBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -101,7 +101,7 @@ class StudyPlanView : JsonBaseView {
 
     private fun refreshPlanView() {
 
-        val plansText = KvStore.getPreferences(context).getString(StringDecoder.decode(""), "")
+        val plansText = KvStore.getMmkv(context).getString(StringDecoder.decode(""), "")
 
         if (plansText?.isNotEmpty() == true) {
 

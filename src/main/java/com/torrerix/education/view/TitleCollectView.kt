@@ -92,14 +92,14 @@ class TitleCollectView : JsonBaseView {
 
         binding.tabRecyclerView.adapter = tabAdapter
 
-        tabAdapter.Y0 { adapter, view, position ->
+        tabAdapter.setOnItemClickListener { adapter, view, position ->
 
             tabAdapter.setSelectPosition(position)
 
             binding.viewPager.setCurrentItem(position, true)
         }
 
-        tabAdapter.P0(
+        tabAdapter.setList(
             mutableListOf(
 
                 StringDecoder.decode(""),

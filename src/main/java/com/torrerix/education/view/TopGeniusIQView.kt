@@ -230,30 +230,30 @@ class TopGeniusIQView @JvmOverloads constructor(
         val viewModel: JsonEducationViewModel = JsonEducationViewModel()
 
         // 观察数据变化
-        viewModel.getListLiveData().observe(this) { list ->
+        viewModel.getDataList().observe(this) { list ->
             onQuestionsLoaded(list)
         }
         lifecycleScope.launch {
-            viewModel.requestJsonList(
+            viewModel.requestDataList(
                 StringDecoder.decode(""),
                 1,
                 100,
                 TopGeniusIQData::class.java,
-                viewModel.getListLiveData() // 结果写入该 LiveData
+                viewModel.getDataList() // 结果写入该 LiveData
             )
         }
     }
 
-    override fun setupView() {
+    override fun onCreate() {
         initViews()
         applyTheme()
     }
 
-    override fun onStart() {}
+    override fun onResume() {}
 
-    override fun onStop() {}
+    override fun onPause() {}
 
-    override fun onRelease() {}
+    override fun onDestroy() {}
 
     override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, TopGeniusIQViewData::class.java)
