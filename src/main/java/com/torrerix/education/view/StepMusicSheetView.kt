@@ -157,7 +157,7 @@ class StepMusicSheetView @JvmOverloads constructor(
             if (str.isBlank()) {
                 list = randomList.map { it.copy() }.toMutableList()
                 adapter.setList(list)
-            }
+            } else
             //简单模糊搜索
             lifecycleScope.launch {
                 //每次查询之前清空当前列表
