@@ -165,7 +165,7 @@ class StepMusicTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         val again = d.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(d) as MediaPlayer
         assertTrue(again.isPlaying)
-        d.dismiss()
+        d.findViewById<View>(R.id.ivClose).performClick()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).state)
     }
 }
