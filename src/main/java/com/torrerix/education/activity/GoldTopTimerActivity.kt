@@ -34,7 +34,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                 val bc = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
                 remarkEdit.setText(bc.beizhu)
                 nameEdit.setText(bc.name)
-                dateText.setText("${bc.endTime}${bc.endTime.monthOfYear + 1}${bc.endTime.dayOfMonth}")
+                dateText.setText("${bc.endTime.year}${bc.endTime.monthOfYear + 1}${bc.endTime.dayOfMonth}")
             }
 
             backButton.setOnClickListener {

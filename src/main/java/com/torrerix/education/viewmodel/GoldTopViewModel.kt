@@ -36,7 +36,7 @@ class GoldTopViewModel : ViewModel() {
         // 过滤并排序列表
         return timerList.filter { timer ->
             val endDate = Calendar.getInstance().apply {
-                set(timer.endTime.year, timer.endTime.monthOfYear - 1, timer.endTime.dayOfMonth)
+                set(timer.endTime.year, timer.endTime.monthOfYear, timer.endTime.dayOfMonth)
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
@@ -58,10 +58,10 @@ class GoldTopViewModel : ViewModel() {
     private class TimerEndDateComparator : Comparator<GoldTopTimerData> {
         override fun compare(o1: GoldTopTimerData, o2: GoldTopTimerData): Int {
             val endDate1 = Calendar.getInstance().apply {
-                set(o1.endTime.year, o1.endTime.monthOfYear - 1, o1.endTime.dayOfMonth)
+                set(o1.endTime.year, o1.endTime.monthOfYear, o1.endTime.dayOfMonth)
             }
             val endDate2 = Calendar.getInstance().apply {
-                set(o2.endTime.year, o2.endTime.monthOfYear - 1, o2.endTime.dayOfMonth)
+                set(o2.endTime.year, o2.endTime.monthOfYear, o2.endTime.dayOfMonth)
             }
             return compareValues(endDate1.timeInMillis, endDate2.timeInMillis)
         }
