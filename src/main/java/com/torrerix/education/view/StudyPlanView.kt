@@ -81,7 +81,7 @@ class StudyPlanView : JsonBaseView {
 
             binding.updatePlanButton.setOnClickListener {
 
-                StudyPlanAddDialog(context, true, 0, planViewData!!).show()
+                StudyPlanAddDialog(context, true, -1, planViewData!!).show()
             }
 
             binding.moreButton.setOnClickListener {
