@@ -3,12 +3,14 @@ package com.torrerix.education.goldtop
 import android.app.Activity
 import android.app.DatePickerDialog.BUTTON_POSITIVE
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonSyntaxException
 import com.torrerix.component.data.DateInfo
 import com.torrerix.education.Home
 import com.torrerix.education.R
@@ -50,6 +52,7 @@ class GoldTopTest {
         val intent = shadowOf(c.get()).nextStartedActivity
         assertEquals(setOf(""), intent.extras!!.keySet())
         assertThrows(ClassCastException::class.java) { Robolectric.buildActivity(GoldTopTimerActivity::class.java, intent).setup() }
+        assertThrows(JsonSyntaxException::class.java) { c.pause().resume() }
         c.pause().stop().destroy()
     }
 
@@ -69,6 +72,7 @@ class GoldTopTest {
         val d = day(1)
         assertEquals(listOf("a", "ra", "${d.year}-${d.monthOfYear + 1}-${d.dayOfMonth}", "1"),
             listOf(R.id.tvTimerName, R.id.tvTimerRemark, R.id.tvTimerDate, R.id.tvTimerDays).map { page.findViewById<TextView>(it).text.toString() })
+        assertEquals(Color.parseColor("#FFC107"), page.findViewById<TextView>(R.id.tvTimerDays).currentTextColor)
         val seen = mutableListOf(pager.currentItem)
         for (item in listOf(3, 0)) {
             pager.setCurrentItem(item)
