@@ -24,7 +24,7 @@ class PageStepDialogsTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun crashRedPacketOpensOnceTheGuardLetsItAndCloses() {
+    fun crashRedPacketOpensOnceTheGuardLetsItClosesOrOpensAtTheCountdownsEnd() {
         var opened = 0
         val dialog = CrashRedPacketDialog(activity) { opened++ }
         dialog.show()
@@ -43,6 +43,12 @@ class PageStepDialogsTest {
         other.binding.closeButton.performClick()
         assertFalse(other.isShowing)
         assertEquals(1, opened)
+
+        val timed = CrashRedPacketDialog(activity) { opened++ }.apply { show() }
+        idle(4500)
+        assertEquals("0", timed.binding.countdownText.text.toString())
+        assertFalse(timed.isShowing)
+        assertEquals(2, opened)
     }
 
     @Test

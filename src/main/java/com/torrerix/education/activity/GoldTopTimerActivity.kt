@@ -34,7 +34,8 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                 val bc = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
                 remarkEdit.setText(bc.beizhu)
                 nameEdit.setText(bc.name)
-                dateText.setText("${bc.endTime.year}${bc.endTime.monthOfYear + 1}${bc.endTime.dayOfMonth}")
+                cb = bc.endTime
+                dateText.setText("${bc.endTime.year}-${bc.endTime.monthOfYear + 1}-${bc.endTime.dayOfMonth}")
             }
 
             backButton.setOnClickListener {
@@ -69,7 +70,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                         && (it.year != year || it.monthOfYear != month || it.dayOfMonth >= day)
                     ) {
                         cb = it
-                        dateText.setText("${cb.year}${cb.monthOfYear + 1}${cb.dayOfMonth}")
+                        dateText.setText("${cb.year}-${cb.monthOfYear + 1}-${cb.dayOfMonth}")
                     } else {
                         Toast.makeText(this@GoldTopTimerActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }

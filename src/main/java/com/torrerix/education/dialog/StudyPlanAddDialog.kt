@@ -72,7 +72,7 @@ class StudyPlanAddDialog(
 
         binding.tvPlanDate.setOnClickListener {
             StudyPlanDateDialog(context) {
-                val planDate = "${it.year}${it.monthOfYear + 1}${it.dayOfMonth}"
+                val planDate = "${it.year}-${it.monthOfYear + 1}-${it.dayOfMonth}"
                 binding.tvPlanDate.setText(planDate)
             }.show()
         }

@@ -124,9 +124,9 @@ class TitleCollectFragment(
         }
     }
 
-    // Shows the list of the selected tab: index 0 is the computer list, any other the teacher list
+    // Shows the list of the selected tab: index 0 is the computer list when it has a tab, any other the teacher list
     private fun showTitles(computerTitle: List<TitleCollectData>, teacherTitle: List<TitleCollectData>) {
-        if (tabAdapter.getSelectPosition() == 0) {
+        if (tabAdapter.getSelectPosition() == 0 && computerTitle.isNotEmpty()) {
             if (computerTitle.isEmpty()) {
                 getBinding().emptyView.visibility = View.VISIBLE
             } else {
@@ -173,7 +173,7 @@ class TitleCollectFragment(
 
         titleAdapter.setColor(Color.parseColor(viewData.themeColor))
 
-        if (computerTitle.isEmpty()) {
+        if (computerTitle.isEmpty() && teacherTitle.isEmpty()) {
             getBinding().emptyView.visibility = View.VISIBLE
         } else {
             getBinding().emptyView.visibility = View.GONE
@@ -185,7 +185,7 @@ class TitleCollectFragment(
             val title: String
             val question: MutableList<Any>
 
-            if (tabAdapter.getSelectPosition() == 0) {
+            if (tabAdapter.getSelectPosition() == 0 && computerTitle.isNotEmpty()) {
                 type = computerTitle[pos].titleType
                 examType = ExamType.Computer
                 title = type.value

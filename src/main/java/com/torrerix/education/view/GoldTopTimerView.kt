@@ -34,7 +34,7 @@ class GoldTopTimerView @JvmOverloads constructor(
     private var timerDataList: List<GoldTopTimerData> = mutableListOf()
     private lateinit var adapter: GoldTopTimerAdapter
     private val displayList = mutableListOf<GoldTopTimerData>()
-    private var currentPosition = 0
+    private var currentPosition = 1
 
     private lateinit var viewData: GoldTopTimerViewData
 
@@ -70,7 +70,7 @@ class GoldTopTimerView @JvmOverloads constructor(
         val viewModel = GoldTopViewModel()
         timerDataList = viewModel.getTimerList(context)
         if (timerDataList.size != 0) {
-            updateTimerList(timerDataList)
+            if (binding.viewPager.adapter == null) setupPager() else updateTimerList(timerDataList)
         }
     }
 
@@ -109,9 +109,13 @@ class GoldTopTimerView @JvmOverloads constructor(
         } else {
             binding.emptyHint.visibility = View.GONE
             binding.ivEmpty.visibility = View.GONE
+            binding.viewPager.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
+            binding.ivAdd.visibility = View.VISIBLE
+            binding.ivEdit.visibility = View.VISIBLE
 
             // ⭐ 构建 loop 用数据
-            val loopList = mutableListOf<GoldTopTimerData>().apply {
+            val loopList = displayList.apply {
                 add(timerDataList.last())      // 前哨：最后一项
                 addAll(timerDataList)          // 真实数据
                 add(timerDataList.first())     // 后哨：第一项
@@ -128,11 +132,12 @@ class GoldTopTimerView @JvmOverloads constructor(
                 page.translationX = position * 40
             }
 
-            // 平滑滚动到第 500 页
-            binding.viewPager.setCurrentItem(500)
+            // 停在第一个真实页，不滚到后哨
+            binding.viewPager.setCurrentItem(1)
 
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.view.isClickable = false // 禁用 tab 点击
+                tab.view.visibility = if (position == 0 || position == adapter.itemCount - 1) View.GONE else View.VISIBLE // 哨兵页不显示指示点
             }.attach()
 
             // ⭐ 无限循环：停在哨兵页时跳到对应的真实页

@@ -21,6 +21,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,6 +72,7 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onDestroy() {
+        scope.cancel()
     }
 
     /**

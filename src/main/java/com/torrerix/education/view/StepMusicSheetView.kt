@@ -81,9 +81,9 @@ class StepMusicSheetView @JvmOverloads constructor(
         val viewModel = JsonEducationViewModel()
         viewModel.getDataList().observe(this) { gson ->
             allsheet = gson
-            //随机挑选30条不重复的曲谱
+            //随机挑选30条不重复的曲谱（不足30条时全部选用）
             val usedIndexes = LinkedHashMap<Int, Int>()
-            while (randomList.size != 30) {
+            while (randomList.size < minOf(30, allsheet.size)) {
                 val item = (0 until allsheet.size).random(Random)
                 if (!usedIndexes.containsKey(item)) {
                     randomList.add(allsheet[item])

@@ -105,6 +105,7 @@ class TopGeniusIQView @JvmOverloads constructor(
 
         // 下一题
         binding.startButton.setOnClickListener {
+            if (questions.isEmpty()) return@setOnClickListener
             currentIndex++
             showQuestion()
         }

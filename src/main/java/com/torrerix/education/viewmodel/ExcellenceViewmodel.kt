@@ -19,7 +19,7 @@ class ExcellenceViewmodel : ViewModel(){
     val publicDateLiveData : LiveData<Long> = dateLiveData
     private var selectedDate: Long = CalendarUtil.getStartOfDay(System.currentTimeMillis())
     fun nextPeriod(){
-        dateLiveData.value = dateLiveData.value?.plus(24L * 24 * 60 * 60 * 1000L)
+        dateLiveData.value = dateLiveData.value?.plus(24L * 60 * 60 * 1000L)
         selectedDate = dateLiveData.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
     }
     fun setSelectedDate(date: Long) {
@@ -30,7 +30,7 @@ class ExcellenceViewmodel : ViewModel(){
         return selectedDate
     }
     fun previousPeriod(){
-        dateLiveData.value = dateLiveData.value?.minus(24L * 24 * 60 * 60 * 1000L)
+        dateLiveData.value = dateLiveData.value?.minus(24L * 60 * 60 * 1000L)
         selectedDate = dateLiveData.value ?: CalendarUtil.getStartOfDay(System.currentTimeMillis())
     }
     fun loadPlanMap(context: Context): MutableMap<Long, MutableList<ExcellencePlanData>> {

@@ -21,7 +21,7 @@ class GeometricToolkitViewModel: ViewModel() {
     private val publicTextDataFour: LiveData<String> = textDataFour
 
     fun setTextOne(value:String){
-        textDataThree.value = value
+        textDataOne.value = value
     }
     fun setTextTwo(value:String){
         textDataTwo.value = value
@@ -54,7 +54,7 @@ class GeometricToolkitViewModel: ViewModel() {
     }
 
     fun setTextThree(value:String){
-        textDataOne.value = value
+        textDataThree.value = value
     }
 
 }

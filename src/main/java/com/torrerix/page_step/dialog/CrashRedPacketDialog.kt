@@ -94,6 +94,7 @@ class CrashRedPacketDialog(context: Context, private val openClick: () -> Unit) 
     override fun setupViews() {
         setupClickListeners()
         loadImages()
+        startCountdown()
     }
 
     override fun createBinding(): CommonSdkStepDialogCrashRedpacketBinding =

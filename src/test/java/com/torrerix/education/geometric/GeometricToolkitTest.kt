@@ -33,8 +33,8 @@ class GeometricToolkitTest {
         card.performClick()
         val a = Robolectric.buildActivity(GeometricToolkitActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         assertEquals(bg, (a.binding.root.background as ColorDrawable).color)
-        ViewModelProvider(a)[GeometricToolkitViewModel::class.java].setTextTwo("2")
-        assertEquals("2", a.binding.tvTwo.text.toString())
+        ViewModelProvider(a)[GeometricToolkitViewModel::class.java].apply { setTextOne("1"); setTextTwo("2"); setTextThree("3") }
+        assertEquals(listOf("1", "2", "3"), listOf(a.binding.tvOne, a.binding.tvTwo, a.binding.tvThree).map { it.text.toString() })
         val shape = a.binding.shapeView
         val bitmap = Bitmap.createBitmap(shape.width, shape.height, Bitmap.Config.ARGB_8888)
         shape.draw(Canvas(bitmap))

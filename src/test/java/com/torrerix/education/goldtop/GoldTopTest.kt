@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonSyntaxException
 import com.torrerix.component.data.DateInfo
 import com.torrerix.education.Home
@@ -63,9 +64,13 @@ class GoldTopTest {
         val a = Robolectric.buildActivity(Activity::class.java).setup().get()
         val v = GoldTopTimerView(a).apply { setDataJson("{themeColor:'#FFC107'}"); create() }
         a.setContentView(v)
+        val pager = v.findViewById<ViewPager2>(R.id.viewPager)
+        val tabs = v.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf(1, 2), listOf(pager.currentItem, (0 until tabs.tabCount).count { tabs.getTabAt(it)!!.view.visibility == View.VISIBLE }))
+        v.findViewById<View>(R.id.ivEdit).performClick()
+        assertEquals("a", (shadowOf(a).nextStartedActivity.getSerializableExtra("") as GoldTopTimerData).name)
         v.resume()
         Home.settle()
-        val pager = v.findViewById<ViewPager2>(R.id.viewPager)
         val data = (pager.adapter as com.torrerix.education.adapter.GoldTopTimerAdapter).data
         assertEquals(listOf("b", "a", "b", "a"), data.map { it.name })
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
@@ -82,6 +87,17 @@ class GoldTopTest {
         assertEquals(listOf(1, 1, 2), seen)
         v.findViewById<View>(R.id.ivEdit).performClick()
         assertEquals(data[2], shadowOf(a).nextStartedActivity.getSerializableExtra(""))
+    }
+
+    @Test
+    fun viewStartedEmptyShowsTimersAddedLater() {
+        val a = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val v = GoldTopTimerView(a).apply { setDataJson("{themeColor:'#FFC107'}"); create() }
+        vm.addTimer(app, GoldTopTimerData("a", day(1), "ra"))
+        v.resume()
+        val ids = listOf(R.id.emptyHint, R.id.ivEmpty, R.id.viewPager, R.id.tabLayout, R.id.ivAdd, R.id.ivEdit)
+        assertEquals(listOf(8, 8, 0, 0, 0, 0), ids.map { v.findViewById<View>(it).visibility })
+        assertEquals(3, v.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 
     private fun form() = Robolectric.buildActivity(GoldTopTimerActivity::class.java,
@@ -103,7 +119,7 @@ class GoldTopTest {
         pick(day(-1))
         assertEquals(2, ShadowToast.shownToastCount())
         pick(day(0))
-        assertEquals(day(0).run { "$year${monthOfYear + 1}$dayOfMonth" }, b.dateText.text.toString())
+        assertEquals(day(0).run { "$year-${monthOfYear + 1}-$dayOfMonth" }, b.dateText.text.toString())
         b.submitButton.performClick()
         assertTrue(a.isFinishing)
         assertEquals(listOf(GoldTopTimerData("n", day(0), "r")), vm.getTimerList(app))

@@ -51,10 +51,10 @@ class DialogsTest {
     }
 
     @Test
-    fun excellenceStepsAsWrittenAndKeepsPlansPerDay() {
+    fun excellenceStepsADayAndKeepsPlansPerDay() {
         val vm = ExcellenceViewmodel()
         val day0 = vm.publicDateLiveData.value!!
-        val step = 24L * 24 * 60 * 60 * 1000
+        val step = 24L * 60 * 60 * 1000
         vm.nextPeriod()
         assertEquals(listOf(day0 + step, day0 + step), listOf(vm.publicDateLiveData.value, vm.getSelectedDate()))
         vm.previousPeriod(); vm.previousPeriod()

@@ -80,7 +80,7 @@ class StudyPlanTest {
         (ShadowDialog.getLatestDialog() as StudyPlanDateDialog).apply { binding.btnCancel.performClick(); assertFalse(isShowing) }
         d.binding.tvPlanDate.performClick()
         (ShadowDialog.getLatestDialog() as StudyPlanDateDialog).binding.apply { datePicker.updateDate(2027, 0, 5); btnConfirm.performClick() }
-        assertEquals("202715", d.binding.tvPlanDate.text.toString())
+        assertEquals("2027-1-5", d.binding.tvPlanDate.text.toString())
         d.binding.tvPlanState.performClick()
         (ShadowDialog.getLatestDialog() as StudyPlanStateDialog).binding.apply { wheelPicker.getChildAt(1).performClick(); btnConfirm.performClick() }
         assertEquals("", d.binding.tvPlanState.text.toString())

@@ -148,6 +148,10 @@ class TopGeniusTest {
     @Test
     fun iqQuiz() {
         val home = Home.start()
+        val early = TopGeniusIQView(home.get()).apply { setDataJson("{themeColor:'#673AB7',progressBackColor:'#E0E0E0',progressColor:'#4CAF50'}"); create() }
+        early.findViewById<View>(R.id.startButton).performClick()
+        early.resume()
+        Home.settle()
         val iq = Home.component<TopGeniusIQView>(home)
         val qs = Gson().fromJson(File("stubs/listserver/list.json").readText(), Array<TopGeniusIQData>::class.java)
         val text = iq.findViewById<TextView>(R.id.questionText)
@@ -158,6 +162,7 @@ class TopGeniusTest {
         fun choose(q: Int, right: Boolean) = qs[q].options.indexOf(qs[q].answer).let { if (right) it else (it + 1) % 5 }
             .let { list.findViewHolderForLayoutPosition(it)!!.itemView.performClick() }
         assertEquals("1." + qs[0].question, text.text)
+        assertEquals("1." + qs[0].question, early.findViewById<TextView>(R.id.questionText).text)
         choose(0, false)
         choose(0, true)
         assertEquals(1 / 30f, bar.progress, 0.001f)
