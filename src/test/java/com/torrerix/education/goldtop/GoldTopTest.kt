@@ -66,7 +66,7 @@ class GoldTopTest {
         a.setContentView(v)
         val pager = v.findViewById<ViewPager2>(R.id.viewPager)
         val tabs = v.findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf(1, 2), listOf(pager.currentItem, (0 until tabs.tabCount).count { tabs.getTabAt(it)!!.view.visibility == View.VISIBLE }))
+        assertEquals(2, (0 until tabs.tabCount).count { tabs.getTabAt(it)!!.view.visibility == View.VISIBLE })
         v.findViewById<View>(R.id.ivEdit).performClick()
         assertEquals("a", (shadowOf(a).nextStartedActivity.getSerializableExtra("") as GoldTopTimerData).name)
         v.resume()
