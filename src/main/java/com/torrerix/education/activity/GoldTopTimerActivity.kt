@@ -26,16 +26,16 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
 
     override fun initPage() {
         initData()
-        var cb = DateInfo(1, 1, 1)
+        var endDate = DateInfo(1, 1, 1)
         binding.apply {
 
             val pageType = intent.getIntExtra(StringDecoder.decode(""), -1)
             if (pageType == 2){
-                val bc = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
-                remarkEdit.setText(bc.beizhu)
-                nameEdit.setText(bc.name)
-                cb = bc.endTime
-                dateText.setText("${bc.endTime.year}-${bc.endTime.monthOfYear + 1}-${bc.endTime.dayOfMonth}")
+                val editedTimer = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
+                remarkEdit.setText(editedTimer.beizhu)
+                nameEdit.setText(editedTimer.name)
+                endDate = editedTimer.endTime
+                dateText.setText("${editedTimer.endTime.year}-${editedTimer.endTime.monthOfYear + 1}-${editedTimer.endTime.dayOfMonth}")
             }
 
             backButton.setOnClickListener {
@@ -51,7 +51,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                 }else{
                     GoldTopViewModel().addTimer(
                         this@GoldTopTimerActivity, GoldTopTimerData(
-                            name, cb, remark
+                            name, endDate, remark
                         )
                     )
                     finish()
@@ -69,8 +69,8 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                         && (it.year != year || it.monthOfYear >= month)
                         && (it.year != year || it.monthOfYear != month || it.dayOfMonth >= day)
                     ) {
-                        cb = it
-                        dateText.setText("${cb.year}-${cb.monthOfYear + 1}-${cb.dayOfMonth}")
+                        endDate = it
+                        dateText.setText("${endDate.year}-${endDate.monthOfYear + 1}-${endDate.dayOfMonth}")
                     } else {
                         Toast.makeText(this@GoldTopTimerActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     }

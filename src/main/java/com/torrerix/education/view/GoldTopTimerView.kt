@@ -176,7 +176,7 @@ class GoldTopTimerView @JvmOverloads constructor(
         //新增按钮
         binding.ivAdd.setOnClickListener { openTimerFromAdd(it) }
 
-        binding.ivEmpty.setOnClickListener { openTimerFromEdit(it) }
+        binding.ivEmpty.setOnClickListener { openTimerFromEmpty(it) }
     }
 
     /** -------------------- API -------------------- **/
@@ -206,7 +206,7 @@ class GoldTopTimerView @JvmOverloads constructor(
     }
 
     @SensorsDataInstrumented
-    private fun openTimerFromEdit(view: View) {
+    private fun openTimerFromEmpty(view: View) {
         try {
             val intent = Intent(context, GoldTopTimerActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
