@@ -9,15 +9,18 @@ import java.text.ParseException;
 import java.time.Instant;
 
 import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.internal.storage.file.LockFile;
 import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.util.FileUtils;
 import org.eclipse.jgit.util.GitDateParser;
+import org.eclipse.jgit.util.SystemReader;
 
 public class GcTask {
 
     private static final String DEFAULT_EXPIRY = "1.day.ago"; //$NON-NLS-1$
     private final Repository repository;
     private final File logFile;
-    private final GcLogFile gcLog;
+    private final LockFile gcLog;
     private boolean hasContent = false;
     private Instant cachedExpiry;
 
@@ -29,13 +32,13 @@ public class GcTask {
     public GcTask(Repository repository) {
         this.repository = repository;
         this.logFile = new File(repository.getDirectory(), "gc.log");
-        gcLog = new GcLogFile(logFile);
+        gcLog = new LockFile(logFile);
     }
 
     // true when the log file was modified after the expiry time
-    private boolean isExpired() {
+    private boolean isLogRecent() {
         try {
-            return Files.getLastModifiedTime(FileToPath.toPath(logFile))
+            return Files.getLastModifiedTime(FileUtils.toPath(logFile))
                     .toInstant().compareTo(getExpiry()) > 0;
         } catch (NoSuchFileException e) {
             //gc.log does not exist
@@ -54,7 +57,7 @@ public class GcTask {
             }
 
             cachedExpiry = GitDateParser.parse(expireDate,
-                    null, SystemContext.getInstance().getLocale()).toInstant();
+                    null, SystemReader.getInstance().getLocale()).toInstant();
         }
         return cachedExpiry;
     }
@@ -81,17 +84,17 @@ public class GcTask {
      * @return true if the lock was taken and the log was not modified after the expiry time
      */
     public boolean isGcNeeded() {
-        boolean logPresent;
+        boolean locked;
         try {
-            logPresent = gcLog.lock();
+            locked = gcLog.lock();
         } catch (IOException e) {
             throw new JGitInternalException(e.getMessage(), e);
         }
-        if (!logPresent)
+        if (!locked)
             return false;
 
         //a log modified after the expiry time releases the lock again
-        if (isExpired()) {
+        if (isLogRecent()) {
             gcLog.unlock();
             return false;
         }
