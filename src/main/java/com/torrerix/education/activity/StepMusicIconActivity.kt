@@ -2,11 +2,11 @@ package com.torrerix.education.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.adapter.StepMusicIconAdapter
 import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationActivityStepMusicIconBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding>() {
@@ -30,6 +30,6 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
 
     private fun showIcon(name: String) {
         binding.title.text = name
-        ImageLoader.with(this).load(name).into(binding.img)
+        Glide.with(this).load(name).into(binding.img)
     }
 }

@@ -1,11 +1,11 @@
 package com.torrerix.education.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.adapter.StepMusicKnowledgeNextAdapter
 import com.torrerix.education.data.NextList
 import com.torrerix.education.databinding.EducationActivityMusciKnowledgeNextBinding
-import unnamed.ImageLoader
 import unnamed.JsonLoader
 import unnamed.StringDecoder
 
@@ -16,7 +16,7 @@ class StepMusicKnowledgeNextActivity : BaseActivity<EducationActivityMusciKnowle
     }
 
     override fun initPage() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val knowledgeId = intent.getStringExtra(StringDecoder.decode(""))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
@@ -13,7 +14,6 @@ import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetsBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import unnamed.BrowseHistoryManager
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBinding>() {
@@ -37,10 +37,10 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         binding.back.setOnClickListener {
             finish()
         }
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.container)
 
@@ -52,7 +52,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             binding.title.text = StringDecoder.decode("")
             if (list1.size == 0) {
                 binding.recycler.visibility = View.GONE
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.empty)
             } else {
@@ -111,7 +111,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
         // 1) 如果三个列表都为空，则显示空白提示
         if (todayList.size == 0 && yesterdayList.size == 0 && earlierList.size == 0) {
             binding.container2.visibility = View.INVISIBLE
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(StringDecoder.decode(""))
                 .into(binding.empty)
             return

@@ -3,12 +3,12 @@ package com.torrerix.education.activity
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.View
+import com.bumptech.glide.Glide
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 /**
@@ -226,9 +226,9 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         val data = intent.getSerializableExtra(StringDecoder.decode("")) ?: throw NullPointerException(StringDecoder.decode(""))
         val viewData  = data as TopGeniusGameViewData
         //初始化view
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.ivBack)
-        ImageLoader.with(this).load(viewData.docImgUrl).into(binding.ivDoc)
-        ImageLoader.with(this).load(viewData.countContainerImgUrl).into(binding.ivCountContainer)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.ivBack)
+        Glide.with(this).load(viewData.docImgUrl).into(binding.ivDoc)
+        Glide.with(this).load(viewData.countContainerImgUrl).into(binding.ivCountContainer)
         //设置背景容器
         GlideUtils.loadBackground(viewData.bgImgUrl,binding.root)
         //初始化颜色

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.adapter.TopGeniusIn10Adapter
@@ -12,7 +13,6 @@ import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import java.util.Collections
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
@@ -113,9 +113,9 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
      *
      */
     private fun initData() {
-        ImageLoader.with(this).load(gameData.docImgUrl).into(binding.ivDoc)
-        ImageLoader.with(this).load(gameData.twoGamesContainerImgUrl).into(binding.ivContainer)
-        ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.ivBack)
+        Glide.with(this).load(gameData.docImgUrl).into(binding.ivDoc)
+        Glide.with(this).load(gameData.twoGamesContainerImgUrl).into(binding.ivContainer)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.ivBack)
 
         GlideUtils.setBackground(gameData.bgImgUrl, binding.root)
 

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.Group
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.CollegeQueryViewData
 import com.torrerix.education.data.SchoolData
-import unnamed.ImageLoader
 
 class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) :
     BaseQuickAdapter<SchoolData, BaseViewHolder>(R.layout.education_item_college_query) {
@@ -22,7 +22,7 @@ class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) :
             .setText(R.id.tvRank, item.rank)
             .setText(R.id.tvSchoolName, item.name)
             .setText(R.id.tvSchoolType, item.schoolType)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item.logo)
             .into(holder.getView<ImageView>(R.id.ivLogo))
         holder.getView<Group>(R.id.detailGp)

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.torrerix.education.R
 import com.torrerix.education.data.InkPieceIdiomViewData
 import com.torrerix.education.view.InkPieceIdiomView
-import unnamed.ImageLoader
 
 class InkPieceIdiomAdapter(
     val context: Context,
@@ -42,8 +42,8 @@ class InkPieceIdiomAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         when (items[position].state) {
-            0 -> ImageLoader.with(context).load(viewData?.itemImgUrl).into(holder.itemImage)
-            else -> ImageLoader.with(context).load(viewData?.itemPickedImgUrl).into(holder.itemImage)
+            0 -> Glide.with(context).load(viewData?.itemImgUrl).into(holder.itemImage)
+            else -> Glide.with(context).load(viewData?.itemPickedImgUrl).into(holder.itemImage)
         }
         holder.itemText.text = items[position].option
         holder.itemText.setTextColor(Color.parseColor(viewData?.themeColor))

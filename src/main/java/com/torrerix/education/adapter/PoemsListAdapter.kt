@@ -1,11 +1,11 @@
 package com.torrerix.education.adapter
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.PoemsDataItem
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class PoemsListAdapter(val bgImg: String) :
@@ -13,10 +13,10 @@ class PoemsListAdapter(val bgImg: String) :
     override fun convert(holder: BaseViewHolder, item: PoemsDataItem) {
         holder.setText(R.id.tvPoemName, item.title)
             .setText(R.id.tvPoemAuthor, item.author.replace(StringDecoder.decode("").toRegex(), ""))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(holder.getView<ImageView>(R.id.ivDoneTip))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(bgImg)
             .into(holder.getView<ImageView>(R.id.ivBg))
 

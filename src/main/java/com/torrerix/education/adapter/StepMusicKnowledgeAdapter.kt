@@ -1,12 +1,12 @@
 package com.torrerix.education.adapter
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.homeData
 import com.torrerix.education.databinding.EducationItemStepMusicBasicBinding
-import unnamed.ImageLoader
 
 class StepMusicKnowledgeAdapter :
     BaseQuickAdapter<homeData, StepMusicKnowledgeAdapter.ViewHolder>(R.layout.education_item_step_music_basic) {
@@ -16,7 +16,7 @@ class StepMusicKnowledgeAdapter :
         val binding = holder.binding
         binding.contentText.text = item.text
         binding.titleText.text = item.title
-        ImageLoader.with(context).load(item.image).into(binding.coverImage)
+        Glide.with(context).load(item.image).into(binding.coverImage)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -1,13 +1,13 @@
 package com.torrerix.education.adapter
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.NextData
 import com.torrerix.education.databinding.EducaitonItemStepMusciNextBinding
 import com.torrerix.education.databinding.EducationItemStepMusciNext2Binding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicKnowledgeNextAdapter :
@@ -20,10 +20,10 @@ class StepMusicKnowledgeNextAdapter :
             binding.preItemSecond,
             binding.preItemThird
         )
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.preItemFirst.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.preItemSecond.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.preItemThird.icon)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.nextItem.icon)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.preItemFirst.icon)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.preItemSecond.icon)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.preItemThird.icon)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.nextItem.icon)
 
         if (item.afterList.size == 0) {
             binding.nextItem.root.visibility = View.GONE
@@ -60,7 +60,7 @@ class StepMusicKnowledgeNextAdapter :
 
         if(!item.image.isBlank()){
             binding.coverImage.visibility = View.VISIBLE
-            ImageLoader.with(context).load(item.image).into(binding.coverImage)
+            Glide.with(context).load(item.image).into(binding.coverImage)
         }else{
             binding.coverImage.visibility = View.GONE
         }

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.torrerix.education.R
 import com.torrerix.education.view.StepMusicPianoView.Recording
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 // 钢琴录音历史列表 Adapter，按位置记录每一项的播放状态
@@ -80,14 +80,14 @@ class StepMusicPianoHistoryAdapter(val context: Context,
             holder.progressBar.max = state.totalDuration
             holder.progressBar.progress = state.currentPosition
             holder.progressBar.visibility = View.VISIBLE
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.buttonView)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.buttonView)
         } else {
             val duration = item.duration.toInt()
             val minutes = duration / 60
             val seconds = duration % 60
             holder.timerView.text = String.format(StringDecoder.decode(""), minutes, seconds)
             holder.progressBar.visibility = View.INVISIBLE
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.buttonView)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.buttonView)
         }
 
         holder.buttonView.setOnClickListener {

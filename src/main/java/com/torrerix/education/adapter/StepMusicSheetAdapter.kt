@@ -1,12 +1,12 @@
 package com.torrerix.education.adapter
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationItemStepMusicSheetBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicSheetAdapter(val lType: Int) :
@@ -18,11 +18,11 @@ class StepMusicSheetAdapter(val lType: Int) :
     override fun convert(holder: ViewHolder, item: StepMusicSheetData) {
 
         if (lType == 1) {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.ivSheet)
         } else {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.ivSheet)
         }

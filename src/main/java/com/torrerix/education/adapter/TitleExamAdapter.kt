@@ -2,6 +2,7 @@ package com.torrerix.education.adapter
 
 import android.graphics.Color
 import android.view.View
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
@@ -10,7 +11,6 @@ import com.torrerix.education.data.TitleCollectData
 import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationItemTitleCollectExamBinding
 import unnamed.BracketTextStyler
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 import java.util.LinkedHashMap
 
@@ -31,7 +31,7 @@ class TitleExamAdapter: BaseQuickAdapter<TitleCollectData, TitleExamAdapter.Exam
             tvCount.text = "" + exams.size + ""
             tvCount.setTextColor(color)
             viewIndicator.setBackgroundColor(color)
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.url)
                 .into(ivCover)
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.torrerix.education.R
 import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusIn10Adapter(
@@ -60,9 +60,9 @@ class TopGeniusIn10Adapter(
     private fun bindItem(holder: ViewHolder, position: Int) {
         holder.cardView.visibility = View.VISIBLE
         when (items[position].state) {
-            0 -> ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
-            1 -> ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
-            2 -> ImageLoader.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
+            0 -> Glide.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
+            1 -> Glide.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
+            2 -> Glide.with(context).load(StringDecoder.decode("")).into(holder.imageContainer)
             3 -> holder.cardView.visibility = View.INVISIBLE
         }
         holder.numberText.text = items[position].type.toString()

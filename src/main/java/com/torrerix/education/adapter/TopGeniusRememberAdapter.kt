@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.torrerix.component.view.DoubleSidedCard
 import com.torrerix.education.R
 import com.torrerix.education.activity.TopGeniusTwoGamesActivity
@@ -15,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusRememberAdapter(
@@ -100,13 +100,13 @@ class TopGeniusRememberAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.numberText.text = items[position].type.toString()
-        ImageLoader.with(context).load(StringDecoder.decode(
+        Glide.with(context).load(StringDecoder.decode(
             ""))
             .into(holder.frontImage)
-        ImageLoader.with(context).load(StringDecoder.decode(
+        Glide.with(context).load(StringDecoder.decode(
             ""))
             .into(holder.redBackImage)
-        ImageLoader.with(context).load(StringDecoder.decode(
+        Glide.with(context).load(StringDecoder.decode(
             ""))
             .into(holder.greenBackImage)
         if (items[position].state == 1) {

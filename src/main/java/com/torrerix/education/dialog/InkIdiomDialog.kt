@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogInkIdiomBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class InkIdiomDialog(
@@ -33,13 +33,13 @@ class InkIdiomDialog(
         // Variant 1 shows a single option, variant 2 shows two options side by side
         when (variant) {
             1 -> {
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.ivCover);
 
                 binding.tvMessage.text = StringDecoder.decode("")
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.singleOption.ivIcon);
 
@@ -56,17 +56,17 @@ class InkIdiomDialog(
             }
 
             2 -> {
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.ivCover);
 
                 binding.tvMessage.text = StringDecoder.decode("");
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.leftOption.ivIcon);
 
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(StringDecoder.decode(""))
                     .into(binding.rightOption.ivIcon);
 

@@ -8,13 +8,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.adapter.StepMusicPianoHistoryAdapter
 import com.torrerix.education.databinding.EducationDialogStepMusicPianoHistoryBinding
 import com.torrerix.education.view.StepMusicPianoView
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicPianoHistoryDialog(val dialogContext: Context) : BaseDialog<EducationDialogStepMusicPianoHistoryBinding>(dialogContext){
@@ -167,7 +167,7 @@ class StepMusicPianoHistoryDialog(val dialogContext: Context) : BaseDialog<Educa
     }
 
     override fun setupViews() {
-        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.ivClose)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.ivClose)
         binding.ivClose.setOnClickListener {
             dismiss()
         }

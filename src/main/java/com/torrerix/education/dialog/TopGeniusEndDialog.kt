@@ -2,9 +2,9 @@ package com.torrerix.education.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationTopGeniusEndDialogBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusEndDialog(
@@ -14,7 +14,7 @@ class TopGeniusEndDialog(
     val restart: () -> Unit
 ): BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
     override fun setupViews() {
-        ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivImage)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivImage)
 
         getBinding().tvScore.text = score.toString()
 

@@ -2,9 +2,9 @@ package com.torrerix.education.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusGameDialog(
@@ -19,13 +19,13 @@ class TopGeniusGameDialog(
         // flag 1 additionally shows the seconds left out of 30
         when(flag){
             2 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
                 getBinding().tvTitle.text = StringDecoder.decode("")
                 getBinding().tvMessage.text = StringDecoder.decode("")
             }
 
             1 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
                 getBinding().tvTitle.text = StringDecoder.decode("")
                 getBinding().tvMessage.text = StringDecoder.decode("")
                 getBinding().tvTime.text = (30 - time).toString()

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.fragment.BaseFragment
@@ -26,7 +27,6 @@ import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TitleCollectFragment(
@@ -53,7 +53,7 @@ class TitleCollectFragment(
         getBinding().tabList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getBinding().tabList.adapter = tabAdapter
 
-        ImageLoader.with(requireContext().applicationContext).load(imageUrl).into(getBinding().topImage)
+        Glide.with(requireContext().applicationContext).load(imageUrl).into(getBinding().topImage)
         tabAdapter.setThemeColor(viewData.themeColor)
         tabAdapter.setOnItemClickListener { _, _, pos ->
             tabAdapter.setSelectPosition(pos)

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
@@ -21,7 +22,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader
 
 class GoldTopTimerView @JvmOverloads constructor(
     context: Context,
@@ -78,11 +78,11 @@ class GoldTopTimerView @JvmOverloads constructor(
 
     private fun loadImages() {
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.addImgUrl)
             .into(binding.ivAdd)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData.editImgUrl)
             .into(binding.ivEdit)
     }
@@ -103,7 +103,7 @@ class GoldTopTimerView @JvmOverloads constructor(
             binding.ivEdit.visibility = View.GONE
 
             // 占位icon
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.ivEmpty)
         } else {

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.InkBindBoxBindQueData
@@ -15,7 +16,6 @@ import com.torrerix.education.databinding.EducationInkBindBoxViewBinding
 import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
 import unnamed.KvStore
 import unnamed.ProgressKeys
 import unnamed.StringDecoder
@@ -79,7 +79,7 @@ class InkBindBoxView @JvmOverloads constructor(
             currentIndex=0
         }
 
-        ImageLoader.with(context).load(items[currentIndex].img).into((binding.itemImage))
+        Glide.with(context).load(items[currentIndex].img).into((binding.itemImage))
         binding.explainText.text = items[currentIndex].explain
         binding.allusionText .text =items[currentIndex].allusion
         binding.nameText.text=items[currentIndex].name
@@ -108,7 +108,7 @@ class InkBindBoxView @JvmOverloads constructor(
         KvStore.getMmkv(context).putInt(StringDecoder.decode(""), currentIndex)
     }
     private fun applyTheme() {
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.backImage)
         binding.titleText.setTextColor(Color.parseColor(viewData?.titleColor))
         val themeColor = Color.parseColor(viewData?.themeColor)
@@ -117,7 +117,7 @@ class InkBindBoxView @JvmOverloads constructor(
         binding.allusionText  .setTextColor(themeColor)
         binding.container.setBackgroundColor(Color.parseColor(viewData?.container1Color))
         binding.nameText .setTextColor(themeColor)
-        ImageLoader.with(context).load(viewData?.buttonImgUrl1)
+        Glide.with(context).load(viewData?.buttonImgUrl1)
             .into(binding.toggleButton)
     }
     /**
@@ -145,14 +145,14 @@ class InkBindBoxView @JvmOverloads constructor(
             if (flipped) {
                 flipped = false
                 binding.detailLayout.visibility = VISIBLE
-                ImageLoader.with(context).load(viewData?.buttonImgUrl2)
+                Glide.with(context).load(viewData?.buttonImgUrl2)
                     .into(binding.toggleButton)
                 binding.toggleText.setText(StringDecoder.decode(""))
 
             } else {
                 flipped = true
                 binding.detailLayout.visibility = INVISIBLE
-                ImageLoader.with(context).load(viewData?.buttonImgUrl1)
+                Glide.with(context).load(viewData?.buttonImgUrl1)
                     .into(binding.toggleButton)
                 binding.toggleText.setText(StringDecoder.decode(""))
             }

@@ -3,12 +3,12 @@ package com.torrerix.education.view
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.lifecycle.lifecycleScope
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.data.InkImgIdiomQueData
@@ -26,8 +26,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.KvStore
-import unnamed.ImageLoader
-import unnamed.ImageRequestBuilder
 import unnamed.RecordKeys
 import unnamed.StringDecoder
 
@@ -79,7 +77,7 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 数据绑定
      */
     private fun bindQuestion() {
-        ImageLoader.with(context).load(questions[index].src).into(binding.questionImage)
+        Glide.with(context).load(questions[index].src).into(binding.questionImage)
         options.clear()
         options.add(questions[index].answer)
         while (true) {
@@ -99,13 +97,12 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 绑定事件
      */
     private fun initClick() {
-        itemBindings.forEachIndexed { position, proBySizeItemBinding ->
-            proBySizeItemBinding.root.setOnClickListener {
+        itemBindings.forEachIndexed { position, itemBinding ->
+            itemBinding.root.setOnClickListener {
                 if (clickLocked) return@setOnClickListener
                 clickLocked = true
                 scope.launch() {
-                    val request: ImageRequestBuilder<Drawable> = ImageLoader.with(context).load(data?.itemPickedImgUrl)
-                    request.into(proBySizeItemBinding.itemBackground)
+                    Glide.with(context).load(data?.itemPickedImgUrl).into(itemBinding.itemBackground)
                     //处理选择逻辑
                     delay(600)
                     val rightOrWrong =
@@ -118,16 +115,16 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 if(index == questions.size) {
                                     index = 0
                                 }
-                                ImageLoader.with(context).load(data?.itemImgUrl)
-                                    .into(proBySizeItemBinding.itemBackground)
+                                Glide.with(context).load(data?.itemImgUrl)
+                                    .into(itemBinding.itemBackground)
                                 bindQuestion()
                             }
 
                             override fun onSecondary() {
                                 clickLocked = false
                                 bindQuestion()
-                                ImageLoader.with(context).load(data?.itemImgUrl)
-                                    .into(proBySizeItemBinding.itemBackground)
+                                Glide.with(context).load(data?.itemImgUrl)
+                                    .into(itemBinding.itemBackground)
                             }
                         })
                     dialog.setOnDismissListener {
@@ -157,10 +154,10 @@ class InkImgIdiomView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun applyStyle() {
         binding.titleText.setTextColor(Color.parseColor(data?.titleColor))
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.closeButton)
-        ImageLoader.with(context).load(data?.containerImgUrl).into(binding.containerImage)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.closeButton)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.containerImage)
         for (i in 0..3) {
-            ImageLoader.with(context).load(data?.itemImgUrl).into(itemBindings[i].itemBackground)
+            Glide.with(context).load(data?.itemImgUrl).into(itemBindings[i].itemBackground)
             itemBindings[i].optionText.setTextColor(Color.parseColor(data?.themeColor))
         }
     }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.adapter.InkPieceIdiomAdapter
@@ -17,7 +18,6 @@ import com.torrerix.education.databinding.EducationPieceIdiomViewVerseBinding
 import com.torrerix.education.dialog.InkIdiomDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
 import unnamed.KvStore
 import unnamed.StringDecoder
 
@@ -42,7 +42,7 @@ class InkPieceIdiomView  : JsonBaseView {
         userAnswer.clear()
         options.clear()
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(questions[questionIndex].src)
             .into(binding.ivQuestion)
 
@@ -105,13 +105,13 @@ class InkPieceIdiomView  : JsonBaseView {
      */
     private fun applyStyles()
     {
-        val requestManager = ImageLoader.with(context)
+        val requestManager = Glide.with(context)
         requestManager.load(data?.containerImgUrl).into(binding.ivContainer)
         binding.tvTitle.setTextColor(Color.parseColor(data?.titleColor))
         for (i in 0..3) {
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(verseBindings[i].ivBackground)
+            Glide.with(context).load(StringDecoder.decode("")).into(verseBindings[i].ivBackground)
         }
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.ivBack)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.ivBack)
     }
 
     /**

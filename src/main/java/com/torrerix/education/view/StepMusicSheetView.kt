@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.view.JsonBaseView
@@ -21,7 +22,6 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
 import unnamed.KeyProvider
 import unnamed.KvStore
 import unnamed.SheetOpenTracker
@@ -71,10 +71,10 @@ class StepMusicSheetView @JvmOverloads constructor(
     }
 
     private fun loadImages() {
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageOne)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.searchButton)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageThree)
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.imageFour)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.imageOne)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.searchButton)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.imageThree)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.imageFour)
     }
 
     private fun loadSheetData() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.StepMusicIconActivity
@@ -17,7 +18,6 @@ import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
@@ -75,31 +75,31 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun loadImages() {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.pointImgUrl)
             .into(knowledgeBindings[0].pointImage)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.pointImgUrl)
             .into(knowledgeBindings[1].pointImage)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.pointImgUrl)
             .into(knowledgeBindings[2].pointImage)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.pointImgUrl)
             .into(knowledgeBindings[3].pointImage)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.pointImgUrl)
             .into(knowledgeBindings[4].pointImage)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.docImgUrl)
             .into(binding.docImage1)
 
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(studyData?.docImgUrl)
             .into(binding.docImage2)
 

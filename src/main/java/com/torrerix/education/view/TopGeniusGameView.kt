@@ -5,13 +5,13 @@ import android.content.Intent
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.TopGeniusCountActivity
 import com.torrerix.education.activity.TopGeniusTwoGamesActivity
 import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationTopGeniusGameViewBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusGameView : JsonBaseView {
@@ -57,11 +57,11 @@ class TopGeniusGameView : JsonBaseView {
 
     private fun bindImages() {
 
-        ImageLoader.with(context).load(gameViewData?.rememberImgUrl).into(binding.rememberImage)
+        Glide.with(context).load(gameViewData?.rememberImgUrl).into(binding.rememberImage)
 
-        ImageLoader.with(context).load(gameViewData?.countImgUrl).into(binding.countImage)
+        Glide.with(context).load(gameViewData?.countImgUrl).into(binding.countImage)
 
-        ImageLoader.with(context).load(gameViewData?.in10ImgUrl).into(binding.in10Image)
+        Glide.with(context).load(gameViewData?.in10ImgUrl).into(binding.in10Image)
 
         binding.titleText.setTextColor(Color.parseColor(gameViewData?.themeColor))
 

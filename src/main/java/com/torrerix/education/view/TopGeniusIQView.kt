@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.adapter.TopGeniusAdapter
@@ -17,7 +18,6 @@ import com.torrerix.education.databinding.EducationTopGeniusIqViewBinding
 import com.torrerix.education.dialog.TopGeniusEndDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TopGeniusIQView @JvmOverloads constructor(
@@ -134,8 +134,8 @@ class TopGeniusIQView @JvmOverloads constructor(
     }
 
     private fun applyTheme() {
-        ImageLoader.with(context).load(viewData?.docImgUrl).into(binding.docImage)
-        ImageLoader.with(context).load(viewData?.containerImgUrl).into(binding.containerImage)
+        Glide.with(context).load(viewData?.docImgUrl).into(binding.docImage)
+        Glide.with(context).load(viewData?.containerImgUrl).into(binding.containerImage)
 
         // 进度条颜色
         binding.progressBar.bgColor = (Color.parseColor(viewData?.progressBackColor))
@@ -148,8 +148,8 @@ class TopGeniusIQView @JvmOverloads constructor(
         binding.backText.setTextColor(themeColor)
         binding.previousText.setTextColor(themeColor)
 
-        ImageLoader.with(context).load(viewData?.button1ImgUrl).into(binding.backButton)
-        ImageLoader.with(context).load(viewData?.button2ImgUrl).into(binding.previousButton)
+        Glide.with(context).load(viewData?.button1ImgUrl).into(binding.backButton)
+        Glide.with(context).load(viewData?.button2ImgUrl).into(binding.previousButton)
     }
 
     private fun initViews() {

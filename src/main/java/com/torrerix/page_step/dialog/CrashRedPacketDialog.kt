@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.databinding.CommonSdkStepDialogCrashRedpacketBinding
 import unnamed.ButtonAnimator
 import unnamed.ClickGuard
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 /**
@@ -37,16 +37,16 @@ class CrashRedPacketDialog(context: Context, private val openClick: () -> Unit) 
     private fun loadImages() {
         GlideUtils.loadNet(StringDecoder.decode(""), binding.contentLayout)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.openButton)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.closeButton)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.hintImage)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.decorImage)
     }

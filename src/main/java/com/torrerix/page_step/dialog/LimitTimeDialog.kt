@@ -2,12 +2,12 @@ package com.torrerix.page_step.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.page_step.databinding.CommonSdkStepDialogLimitTimeBinding
 import unnamed.ButtonAnimator
 import unnamed.ClickGuard
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 /**
@@ -34,16 +34,16 @@ class LimitTimeDialog(context: Context, private val callback: () -> Unit) :
      * 加载图片
      */
     private fun loadImages() {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.decorImage)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.claimButton)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.hintImage)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.closeButton)
         GlideUtils.loadNet(StringDecoder.decode(""), binding.contentLayout)
