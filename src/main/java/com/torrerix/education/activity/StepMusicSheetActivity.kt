@@ -18,10 +18,10 @@ import unnamed.StringDecoder
 
 class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBinding>() {
 
-    private var collectedAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(lType = 2)
-    private var todayAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(lType = 1)
-    private var yesterdayAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(lType = 1)
-    private var earlierAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(lType = 1)
+    private var collectedAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(listType = 2)
+    private var todayAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(listType = 1)
+    private var yesterdayAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(listType = 1)
+    private var earlierAdapter: StepMusicSheetAdapter = StepMusicSheetAdapter(listType = 1)
     private lateinit var pageData: BaseJsonViewData
 
     override fun inflateBinding(): EducationActivityStepMusicSheetsBinding {
@@ -29,7 +29,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
     }
 
     override fun initPage() {
-        val mType = intent.getIntExtra(StringDecoder.decode(""), -1)
+        val pageType = intent.getIntExtra(StringDecoder.decode(""), -1)
         pageData =
             intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
@@ -44,13 +44,13 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             .load(StringDecoder.decode(""))
             .into(binding.container)
 
-        var list1 = StepMusicSheetViewModel().loadSheetList(this@StepMusicSheetActivity)
+        var collectedList = StepMusicSheetViewModel().loadSheetList(this@StepMusicSheetActivity)
         //type == 1 没有折叠框
-        if (mType == 1) {
+        if (pageType == 1) {
             binding.container2.visibility = View.GONE
             binding.tip.visibility = View.GONE
             binding.title.text = StringDecoder.decode("")
-            if (list1.size == 0) {
+            if (collectedList.size == 0) {
                 binding.recycler.visibility = View.GONE
                 Glide.with(this)
                     .load(StringDecoder.decode(""))
@@ -59,29 +59,26 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
                 binding.empty.visibility = View.GONE
                 binding.emptyText.visibility = View.GONE
                 binding.recycler.layoutManager = LinearLayoutManager(this)
-                collectedAdapter.setList(list1)
+                collectedAdapter.setList(collectedList)
                 binding.recycler.adapter = collectedAdapter
             }
 
         } else {
             val browseHistory = BrowseHistoryManager.getGroupedBrowseHistory(this)
             binding.title.text = StringDecoder.decode("")
-            val list2 = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
+            val todayList = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
                 ?.toMutableList() ?: mutableListOf()
-            val list3 = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
+            val yesterdayList = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
                 ?.toMutableList() ?: mutableListOf()
-            val list4 = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
+            val earlierList = browseHistory[StringDecoder.decode("")]?.map { it.stepMusicData }
                 ?.toMutableList() ?: mutableListOf()
-            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + list2.size)
-            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + list3.size)
-            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + list4.size)
-            var list = list2
-            var list5 = list3
-            var list6 = list4
-            showSheetSections(list, list5, list6)
+            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + todayList.size)
+            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + yesterdayList.size)
+            Log.d(StringDecoder.decode(""), StringDecoder.decode("") + earlierList.size)
+            showSheetSections(todayList, yesterdayList, earlierList)
         }
         collectedAdapter.setOnItemClickListener { adapter, view, i ->
-            openCollectedSheet(this@StepMusicSheetActivity, list1, adapter, view, i)
+            openCollectedSheet(this@StepMusicSheetActivity, collectedList, adapter, view, i)
         }
         binding.back.setOnClickListener {
             finish()

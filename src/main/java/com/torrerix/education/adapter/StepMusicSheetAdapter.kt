@@ -9,7 +9,7 @@ import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationItemStepMusicSheetBinding
 import unnamed.StringDecoder
 
-class StepMusicSheetAdapter(val lType: Int) :
+class StepMusicSheetAdapter(val listType: Int) :
     BaseQuickAdapter<StepMusicSheetData, StepMusicSheetAdapter.ViewHolder>(
         R.layout.education_item_step_music_sheet
     ) {
@@ -17,7 +17,7 @@ class StepMusicSheetAdapter(val lType: Int) :
 
     override fun convert(holder: ViewHolder, item: StepMusicSheetData) {
 
-        if (lType == 1) {
+        if (listType == 1) {
             Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.ivSheet)

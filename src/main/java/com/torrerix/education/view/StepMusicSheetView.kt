@@ -33,7 +33,7 @@ class StepMusicSheetView @JvmOverloads constructor(
 ) : JsonBaseView(context, attrs) {
     private val binding = EducationViewStepMusicSheetBinding.inflate(LayoutInflater.from(context))
     var data = BaseJsonViewData()
-    private var allsheet = listOf<StepMusicSheetData>()
+    private var allSheets = listOf<StepMusicSheetData>()
     private var randomList = mutableListOf<StepMusicSheetData>()
     private var list = mutableListOf<StepMusicSheetData>()
     private val adapter: StepMusicSheetAdapter = StepMusicSheetAdapter(1)
@@ -50,8 +50,7 @@ class StepMusicSheetView @JvmOverloads constructor(
     }
 
     override fun setDataJson(dataJson: String) {
-        val gson = Gson()
-        data = gson.fromJson(dataJson, BaseJsonViewData::class.java)
+        data = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
     }
 
     override fun onResume() {
@@ -79,15 +78,15 @@ class StepMusicSheetView @JvmOverloads constructor(
 
     private fun loadSheetData() {
         val viewModel = JsonEducationViewModel()
-        viewModel.getDataList().observe(this) { gson ->
-            allsheet = gson
+        viewModel.getDataList().observe(this) { sheets ->
+            allSheets = sheets
             //随机挑选30条不重复的曲谱（不足30条时全部选用）
             val usedIndexes = LinkedHashMap<Int, Int>()
-            while (randomList.size < minOf(30, allsheet.size)) {
-                val item = (0 until allsheet.size).random(Random)
-                if (!usedIndexes.containsKey(item)) {
-                    randomList.add(allsheet[item])
-                    usedIndexes[item] = item
+            while (randomList.size < minOf(30, allSheets.size)) {
+                val index = (0 until allSheets.size).random(Random)
+                if (!usedIndexes.containsKey(index)) {
+                    randomList.add(allSheets[index])
+                    usedIndexes[index] = index
                 }
             }
             list.clear()
@@ -98,7 +97,7 @@ class StepMusicSheetView @JvmOverloads constructor(
             if (!KvStore.getMmkv(context).getBoolean(StringDecoder.decode(""), false)) {
                 val dataBase = StepMusicDataBase(context).writableDatabase
                 val dao = StepMusicSheetDao()
-                allsheet.forEach {
+                allSheets.forEach {
                     //写入数据库
                     lifecycleScope.launch {
                         dao.insertData(dataBase, it)
@@ -117,15 +116,15 @@ class StepMusicSheetView @JvmOverloads constructor(
     private val TAB_BEGINNER = 1
 
     private fun bindClickListeners() {
-        adapter.setOnItemClickListener { _, _, po ->
+        adapter.setOnItemClickListener { _, _, position ->
             context.startActivity(
                 Intent(context, StepMusicSheetImgActivity::class.java).apply {
-                    putExtra(StringDecoder.decode(""), list[po])
+                    putExtra(StringDecoder.decode(""), list[position])
                     putExtra(StringDecoder.decode(""),this@StepMusicSheetView.data)
                     putExtra(StringDecoder.decode(""),TAB_BEGINNER)
                 }
             )
-            SheetOpenTracker.onSheetOpened(context, list[po])
+            SheetOpenTracker.onSheetOpened(context, list[position])
         }
         binding.levelOneEntry.setOnClickListener {
             context.startActivity(
@@ -152,9 +151,9 @@ class StepMusicSheetView @JvmOverloads constructor(
             val dataBase = StepMusicDataBase(context).writableDatabase
             val tableDao = StepMusicSheetDao()
             //决定搜索之前搜索框状态
-            val str = binding.searchInput.text.toString()
+            val keyword = binding.searchInput.text.toString()
             //判断搜索栏是否为空，为空进行重新赋值
-            if (str.isBlank()) {
+            if (keyword.isBlank()) {
                 list = randomList.map { it.copy() }.toMutableList()
                 adapter.setList(list)
             } else
@@ -163,7 +162,7 @@ class StepMusicSheetView @JvmOverloads constructor(
                 //每次查询之前清空当前列表
                 list.clear()
                 //进行数据库查询
-                list = tableDao.likeQue(dataBase, str)
+                list = tableDao.likeQue(dataBase, keyword)
                 //未找到结果时提示并恢复随机列表
                 if (list.size == 0) {
                     Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT)
