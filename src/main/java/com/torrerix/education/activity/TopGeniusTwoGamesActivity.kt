@@ -128,9 +128,7 @@ class TopGeniusTwoGamesActivity: BaseActivity<EducationActivityTwoGamesTopGenius
 
     private fun initView() {
 
-        val gdv = intent.getSerializableExtra(StringDecoder.decode(""))
-
-        gameData = gdv as TopGeniusGameViewData
+        gameData = intent.getSerializableExtra(StringDecoder.decode("")) as TopGeniusGameViewData
 
         gameType = intent.getIntExtra(StringDecoder.decode(""), -1)
 

@@ -81,22 +81,22 @@ class TopGeniusIn10Adapter(
     private fun handleClick(holder: ViewHolder, position: Int) {
         inputEnabled = false
         if (turnCount % 2 == 0) {
-            val selectedPosition1 = selectedPosition
+            val firstPosition = selectedPosition
             items[position].state = 1
             notifyItemChanged(position)
-            if (position == -1 || selectedPosition1 == -1) return
+            if (position == -1 || firstPosition == -1) return
             launchJob?.cancel()
             // A pair matches when its numbers add up to 10; otherwise both are turned back after a pause
             launchJob = scope.launch {
-                if ((items[selectedPosition1].type + items[position].type) == 10) {
-                    items[selectedPosition1].state = 2
+                if ((items[firstPosition].type + items[position].type) == 10) {
+                    items[firstPosition].state = 2
                     items[position].state = 2
-                    notifyItemChanged(selectedPosition1)
+                    notifyItemChanged(firstPosition)
                     notifyItemChanged(position)
                     delay(500)
-                    items[selectedPosition1].state = 3
+                    items[firstPosition].state = 3
                     items[position].state = 3
-                    notifyItemChanged(selectedPosition1)
+                    notifyItemChanged(firstPosition)
                     notifyItemChanged(position)
                     matchCount++
                     if (matchCount == 18) {
@@ -105,9 +105,9 @@ class TopGeniusIn10Adapter(
                     }
                 } else {
                     delay(500)
-                    items[selectedPosition1].state = 0
+                    items[firstPosition].state = 0
                     items[position].state = 0
-                    notifyItemChanged(selectedPosition1)
+                    notifyItemChanged(firstPosition)
                     notifyItemChanged(position)
                 }
                 selectedPosition = -1
@@ -130,9 +130,9 @@ class TopGeniusIn10Adapter(
         inputEnabled = true
     }
 
-    fun updateItems(newlist: List<TopGeniusTwoGamesActivity.Item>, flag: Int) {
-        matchCount = flag
-        items = newlist
+    fun updateItems(newItems: List<TopGeniusTwoGamesActivity.Item>, matchCount: Int) {
+        this.matchCount = matchCount
+        items = newItems
         notifyDataSetChanged()
     }
 }

@@ -147,9 +147,9 @@ class TopGeniusRememberAdapter(
         return items.size
     }
 
-    fun resetItems(newlist: List<TopGeniusTwoGamesActivity.Item>, flag: Int) {
-        matchCount = flag
-        items = newlist
+    fun resetItems(newItems: List<TopGeniusTwoGamesActivity.Item>, matchCount: Int) {
+        this.matchCount = matchCount
+        items = newItems
         notifyDataSetChanged()
     }
 }

@@ -9,15 +9,15 @@ import unnamed.StringDecoder
 
 class TopGeniusGameDialog(
     val dialogContext: Context,
-    val flag: Int,
+    val result: Int,
     val time: Long,
-    val exe: () -> Unit,
+    val exit: () -> Unit,
     val restart: () -> Unit
 ): BaseDialog<EducationDialogTopGeniusGameBinding>(dialogContext) {
 
     override fun setupViews() {
-        // flag 1 additionally shows the seconds left out of 30
-        when(flag){
+        // result 1 additionally shows the seconds left out of 30
+        when(result){
             2 -> {
                 Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(getBinding().ivIcon)
                 getBinding().tvTitle.text = StringDecoder.decode("")
@@ -33,7 +33,7 @@ class TopGeniusGameDialog(
         }
 
         getBinding().btnExe.setOnClickListener {
-            exe.invoke()
+            exit.invoke()
             dismiss()
         }
 

@@ -35,7 +35,7 @@ class TopGeniusIQView @JvmOverloads constructor(
     private var score = 0
     private var currentIndex = 0
     private var progress = 0f // 答题进度
-    private var correctCount = 0 // 已作答的题目数
+    private var answeredCount = 0 // 已作答的题目数
     private lateinit var adapter: TopGeniusAdapter
     private val binding = EducationTopGeniusIqViewBinding.inflate(LayoutInflater.from(context))
     private var questions: List<TopGeniusIQData> = mutableListOf()
@@ -73,8 +73,8 @@ class TopGeniusIQView @JvmOverloads constructor(
                     }
                     options[optionIndex].selected =true
                     progress += progressStep
-                    correctCount++
-                    Log.d(StringDecoder.decode(""), StringDecoder.decode("") + correctCount)
+                    answeredCount++
+                    Log.d(StringDecoder.decode(""), StringDecoder.decode("") + answeredCount)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + currentIndex)
                     binding.progressBar.progress = progress
                     selectedAnswers[currentIndex] = optionIndex
@@ -112,7 +112,7 @@ class TopGeniusIQView @JvmOverloads constructor(
 
         // 提交
         binding.nextButton.setOnClickListener {
-            if (currentIndex == 29 && correctCount == 30) {
+            if (currentIndex == 29 && answeredCount == 30) {
                 TopGeniusEndDialog(context,
                     score,
                     { (context as? Activity)?.finish() },
@@ -120,7 +120,7 @@ class TopGeniusIQView @JvmOverloads constructor(
                         currentIndex = 0
                         score = 0
                         progress = 0f
-                        correctCount = 0
+                        answeredCount = 0
                         selectedAnswers.clear()
                         binding.progressBar.progress = progress
                         showQuestion()
@@ -192,14 +192,14 @@ class TopGeniusIQView @JvmOverloads constructor(
             binding.startButton.visibility = VISIBLE
             binding.nextButton.visibility = INVISIBLE
         } else if (currentIndex == 29) {
-            var flag = true
+            var allAnswered = true
             for (i in 0..29) {
                 if (!selectedAnswers.containsKey(i)) {
-                    flag = false
+                    allAnswered = false
                     break
                 }
             }
-            if (flag) {
+            if (allAnswered) {
                 binding.backText.visibility = INVISIBLE
                 binding.previousText.visibility = VISIBLE
                 binding.backButton.visibility = INVISIBLE

@@ -66,7 +66,7 @@ class TopGeniusTest {
             b.btnConfirm.performClick()
             s = next
         }
-        assertEquals(1, dialog().flag)
+        assertEquals(1, dialog().result)
         assertEquals("${30 - b.tvTime.text.toString().toInt()}", dialog().binding.tvTime.text.toString())
         dialog().binding.btnRestart.performClick()
         assertEquals(View.VISIBLE, b.layoutIntro.visibility)
@@ -74,11 +74,11 @@ class TopGeniusTest {
         b.btnConfirm.performClick()
         b.etAnswer.setText("${s + 1}")
         b.btnConfirm.performClick()
-        assertEquals(2, dialog().flag)
+        assertEquals(2, dialog().result)
         dialog().binding.btnRestart.performClick()
         val restarted = dialog()
         idle(31000)
-        assertTrue(dialog() !== restarted && dialog().flag == 2)
+        assertTrue(dialog() !== restarted && dialog().result == 2)
         dialog().binding.btnExe.performClick()
         assertTrue(a.isFinishing)
         assertTrue(Robolectric.buildActivity(TopGeniusCountActivity::class.java, intent).setup().get()
@@ -105,7 +105,7 @@ class TopGeniusTest {
             idle(600)
         }
         assertEquals(View.GONE, card(15).visibility)
-        assertEquals(1, dialog().flag)
+        assertEquals(1, dialog().result)
     }
 
     @Test
@@ -133,7 +133,7 @@ class TopGeniusTest {
             idle(600)
             assertEquals(3, items[y].state)
         }
-        assertEquals(1, dialog().flag)
+        assertEquals(1, dialog().result)
         dialog().binding.btnRestart.performClick()
         assertTrue(ad.matchCount == 0 && ad.items.size == 36 && ad.items.all { it.state == 0 })
         idle(0)
@@ -142,7 +142,7 @@ class TopGeniusTest {
         idle(600)
         assertEquals(3, items[0].state)
         idle(31000)
-        assertEquals(2, dialog().flag)
+        assertEquals(2, dialog().result)
     }
 
     @Test
