@@ -74,16 +74,16 @@ class CalendarAdapter(private val viewData: BaseJsonViewData, private val viewMo
         binding.root.setOnClickListener {
             // 年月合并比较，避免跨年时判断出错
             calendar.timeInMillis = date.date
-            val currentYeaMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
+            val currentYearMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
             calendar.timeInMillis = dates[dates.size / 2].date
-            val targetYeaMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
+            val targetYearMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
 
-            val content = StringDecoder.decode("") + currentYeaMonth + StringDecoder.decode("") + targetYeaMonth
+            val content = StringDecoder.decode("") + currentYearMonth + StringDecoder.decode("") + targetYearMonth
             println(content)
 
-            if (date.isGrey && currentYeaMonth>targetYeaMonth){
+            if (date.isGrey && currentYearMonth>targetYearMonth){
                viewModel.nextMonth()
-            }else if (date.isGrey && currentYeaMonth<targetYeaMonth){
+            }else if (date.isGrey && currentYearMonth<targetYearMonth){
                 viewModel.previousMonth()
             }
 

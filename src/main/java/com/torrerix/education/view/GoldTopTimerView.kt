@@ -115,13 +115,13 @@ class GoldTopTimerView @JvmOverloads constructor(
             binding.ivEdit.visibility = View.VISIBLE
 
             // ⭐ 构建 loop 用数据
-            val loopList = displayList.apply {
+            displayList.apply {
                 add(timerDataList.last())      // 前哨：最后一项
                 addAll(timerDataList)          // 真实数据
                 add(timerDataList.first())     // 后哨：第一项
             }
 
-            adapter.setList(loopList)
+            adapter.setList(displayList)
             binding.viewPager.adapter = adapter
 
             // ⭐ 从真实 index=0 开始

@@ -58,7 +58,7 @@ class InkPieceIdiomView  : JsonBaseView {
             // All four characters are filled in: check the answer and show the result dialog
             if (filledCount == 4) {
                 filledCount = 0
-                val qT = if (userAnswer.toString() == questions[questionIndex].answer) {
+                val variant = if (userAnswer.toString() == questions[questionIndex].answer) {
                     1
                 } else {
                     2
@@ -83,7 +83,7 @@ class InkPieceIdiomView  : JsonBaseView {
                     }
 
                 }
-                val dialog = InkIdiomDialog(context, qT, listener)
+                val dialog = InkIdiomDialog(context, variant, listener)
                 dialog.show()
             }
         }
@@ -105,8 +105,7 @@ class InkPieceIdiomView  : JsonBaseView {
      */
     private fun applyStyles()
     {
-        val requestManager = Glide.with(context)
-        requestManager.load(data?.containerImgUrl).into(binding.ivContainer)
+        Glide.with(context).load(data?.containerImgUrl).into(binding.ivContainer)
         binding.tvTitle.setTextColor(Color.parseColor(data?.titleColor))
         for (i in 0..3) {
             Glide.with(context).load(StringDecoder.decode("")).into(verseBindings[i].ivBackground)

@@ -114,9 +114,7 @@ class TitleCollectView : JsonBaseView {
             TitleCollectFragment(TitleCollectType.Consult, data)
         )
 
-        val factory = getActivity()
-
-        binding.viewPager.adapter = TitleCollectPagerAdapter(fragmentList, factory)
+        binding.viewPager.adapter = TitleCollectPagerAdapter(fragmentList, getActivity())
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
