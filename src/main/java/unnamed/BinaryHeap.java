@@ -83,8 +83,7 @@ public final class BinaryHeap<T> {
     }
 
     public void heapify() {
-        int maxLeafIdx = size / 2;
-        int idx = maxLeafIdx;
+        int idx = size / 2;
         while (idx > 0) {
             siftDown(idx);
             idx--;

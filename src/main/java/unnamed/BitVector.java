@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface BitVector {
-    void andRange(BitVector dl, int a, int b);
+    void andRange(BitVector other, int a, int b);
 
     void clear();
 
@@ -19,19 +19,19 @@ public interface BitVector {
 
     void setWord(int i, long word);
 
-    void appendWord(long dT);
+    void appendWord(long word);
 
     long getLastWord();
 
-    void orRange(BitVector dl, int a, int b);
+    void orRange(BitVector other, int a, int b);
 
-    void orWith(BitVector dl);
+    void orWith(BitVector other);
 
-    void orWord(int i, long j);
+    void orWord(int i, long word);
 
-    void andWord(int i, long j);
+    void andWord(int i, long word);
 
-    void prependWord(long dT);
+    void prependWord(long word);
 
     void flipAll();
 
@@ -39,7 +39,7 @@ public interface BitVector {
 
     void trim();
 
-    void insertWord(long j);
+    void insertWord(long word);
 
     int cardinality();
 }

@@ -48,11 +48,11 @@ public class NativeAdLoader extends AdLoaderBase {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
                 AdLogger.logError(logTag, StringDecoder.decode(""));
                 markLoadFailed();
-                notifyLoadFailed(i + StringDecoder.decode("") + s);
+                notifyLoadFailed(code + StringDecoder.decode("") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1752812514926L) {
                     System.out.println(elapsed + "");

@@ -5,6 +5,6 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 abstract class NodeItemProvider:BaseNodeProvider() {
     override fun getAdapter(): BaseNodeAdapter? {
-        return super.getAdapter() as? BaseNodeAdapter
+        return super.getAdapter()
     }
 }

@@ -31,7 +31,7 @@ object ScreenRecordManager {
         recordName = System.currentTimeMillis().toString()
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: context.filesDir
         videoPath = File(dir, "$recordName.mp4").path
-        val rec = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
+        val rec = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
         rec.setVideoSource(MediaRecorder.VideoSource.SURFACE)
         rec.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
         rec.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
