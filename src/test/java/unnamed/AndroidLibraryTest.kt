@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class AndroidJobsTest {
+class AndroidLibraryTest {
 
     @Test
     fun configLoaderReadsTheStoreThenTheExternalFile() {

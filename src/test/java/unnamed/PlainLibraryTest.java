@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class PlainJobsTest {
+public class PlainLibraryTest {
 
     @Test
     public void binaryHeapPollsInComparatorOrder() {
