@@ -23,9 +23,9 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
         binding.back.setOnClickListener { finish() }
         val plansText = KvStore.getMmkv(this).getString(StringDecoder.decode(""), "")
         val plans: List<StudyPlanData> = if (plansText.isNullOrEmpty()) listOf() else Gson().fromJson(plansText, StudyPlanTypeToken().type)
-        val empty = if (plans.isEmpty()) View.VISIBLE else View.GONE
-        binding.empty.visibility = empty
-        binding.tvEmpty.visibility = empty
+        val emptyVisibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
+        binding.empty.visibility = emptyVisibility
+        binding.tvEmpty.visibility = emptyVisibility
         binding.planRv.layoutManager = LinearLayoutManager(this)
         binding.planRv.adapter = StudyPlanAdapter().apply { setList(plans) }
     }

@@ -5,14 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseViewBindingRecycleViewAdapter<VB : ViewBinding>(inflate: (LayoutInflater) -> VB) :
+abstract class BaseViewBindingRecycleViewAdapter<VB : ViewBinding>(private val inflate: (LayoutInflater) -> VB) :
     RecyclerView.Adapter<BaseViewBindingRecycleViewAdapter.ViewBindingViewHolder<VB>>() {
     class ViewBindingViewHolder<VB : ViewBinding>(val binding: VB) :
         RecyclerView.ViewHolder(binding.root)
 
     open fun bindItem(binding: VB, position: Int) {}
-
-    private val inflater = inflate
 
     override fun onBindViewHolder(holder: ViewBindingViewHolder<VB>, position: Int) {
         bindItem(holder.binding, position)
@@ -24,7 +22,7 @@ abstract class BaseViewBindingRecycleViewAdapter<VB : ViewBinding>(inflate: (Lay
     ): ViewBindingViewHolder<VB> {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = inflater(layoutInflater)
+        val binding = inflate(layoutInflater)
 
         return ViewBindingViewHolder(binding)
     }
